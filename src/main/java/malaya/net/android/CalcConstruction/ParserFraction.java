@@ -21,7 +21,7 @@ import java.util.Map;
  * One instance keeps its parsing state between calls, so it cannot evaluate two expressions at
  * once.
  */
-class ParserFraction
+public class ParserFraction
 {
     boolean isPercent = false;
 
@@ -91,7 +91,7 @@ class ParserFraction
      * keeps the previous call's result, or null before any success.
      */
     @RequiresApi(api = Build.VERSION_CODES.N)
-    String parseFraction(final String new_expr, int round2val) throws Error {
+    public String parseFraction(final String new_expr, int round2val) throws Error {
         try {
             expr = new_expr;
             ans = new Value_t();
