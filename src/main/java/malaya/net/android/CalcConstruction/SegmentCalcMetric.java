@@ -74,7 +74,8 @@ public class SegmentCalcMetric extends BaseActivity implements View.OnClickListe
     			angle = 180.0 / count;
     			l = d * (Math.tan(Math.toRadians(angle) ));
     			
-    			anglefld.setText(String.valueOf(roundFourDecimals(l)));
+    			anglefld.setText(String.valueOf(roundFourDecimals(angle)));
+    			lfld.setText(String.valueOf(roundFourDecimals(l)));
 			}
 			catch( NumberFormatException e )
 	        {

@@ -1,7 +1,8 @@
 /*
  * Sets up a screen with distance, speed and time fields and two unit spinners. Inner listeners
- * copy the selected unit names into d_unit_str and s_unit_str. The convert button empties the five
- * fields. The class also holds helpers that round a decimal to the nearest 1/4 through 1/64 and
+ * copy the selected unit names into d_unit_str and s_unit_str. The convert button takes any two of
+ * distance, speed and time (hours, minutes, seconds) in the chosen units and shows the third; the
+ * clear button empties the five fields. The class also holds helpers that round a decimal to the nearest 1/4 through 1/64 and
  * build text such as "2 19/64=" in a caller's StringBuilder. Another helper parses mixed-fraction
  * text like "3 5/16" into a double. A help menu item opens a dialog that explains how to enter the
  * input.
@@ -20,6 +21,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
@@ -101,17 +103,73 @@ public class SpeedDistanceTime extends BaseActivity implements View.OnClickListe
 		 dfld.setFocusable(true);
     }
     /* --------------------------------------------------------------------------------------------------------------------------
-    ***'convert' button click empties all input fields--- 
+    ***'convert' button click computes the missing one of distance, speed and time, 'clear' empties all fields---
      ------------------------------------------------------------------------------------------------------------------------*/
 	@Override
 	public void onClick(View v) {    //button listener
 		if(v==cnv_btn){
+			try {
+				String d_str=dfld.getText().toString().trim();
+				String sp_str=spfld.getText().toString().trim();
+				String h_str=hfld.getText().toString().trim();
+				String m_str=mfld.getText().toString().trim();
+				String s_str=sfld.getText().toString().trim();
+				boolean d_exists=!d_str.equals("");
+				boolean sp_exists=!sp_str.equals("");
+				boolean t_exists=!h_str.equals("") || !m_str.equals("") || !s_str.equals("");
+				double dist=0,speed=0,time=0;   /*in meters, meters/sec and seconds*/
+				if(d_exists) dist=Double.valueOf(d_str)*meters(d_unit_str);
+				if(sp_exists) speed=Double.valueOf(sp_str)*metersPerSec(s_unit_str);
+				if(!h_str.equals("")) time+=Double.valueOf(h_str)*3600;
+				if(!m_str.equals("")) time+=Double.valueOf(m_str)*60;
+				if(!s_str.equals("")) time+=Double.valueOf(s_str);
+				if(d_exists && sp_exists && !t_exists){         /*time = distance / speed*/
+					time=roundTwoDecimals(dist/speed);
+					long hours=(long)(time/3600);
+					long mins=(long)((time-hours*3600)/60);
+					hfld.setText(String.valueOf(hours));
+					mfld.setText(String.valueOf(mins));
+					sfld.setText(String.valueOf(roundTwoDecimals(time-hours*3600-mins*60)));
+				}
+				else if(d_exists && t_exists && !sp_exists){    /*speed = distance / time*/
+					spfld.setText(String.valueOf(roundSixDecimals(dist/time/metersPerSec(s_unit_str))));
+				}
+				else if(sp_exists && t_exists && !d_exists){    /*distance = speed * time*/
+					dfld.setText(String.valueOf(roundSixDecimals(speed*time/meters(d_unit_str))));
+				}
+				else
+					Toast.makeText(this, "Input data for two units to calculate third unit.", Toast.LENGTH_SHORT).show();
+			}
+			catch(NumberFormatException e) {
+				Toast.makeText(this, "ERROR: Invalid number format!", Toast.LENGTH_SHORT).show();
+			}
+		}
+		else if(v==clr_btn){
 			dfld.setText("");
 			spfld.setText("");
 			sfld.setText("");
 			hfld.setText("");
 			mfld.setText("");
 		}
+	}
+	/*----------------- meters in one distance unit -----------------*/
+	double meters(String unit) {
+		if(unit.equals("Miles")) return 1609.344;
+		else if(unit.equals("Kilometers")) return 1000;
+		else if(unit.equals("Yards")) return 0.9144;
+		else if(unit.equals("Feet")) return 0.3048;
+		else return 1;   /*Meters*/
+	}
+	/*----------------- meters/sec in one speed unit -----------------*/
+	double metersPerSec(String unit) {
+		if(unit.equals("mph")) return 0.44704;
+		else if(unit.equals("kmh")) return 1000/3600.0;
+		else if(unit.equals("Feet/min")) return 0.3048/60;
+		else if(unit.equals("Feet/sec")) return 0.3048;
+		else if(unit.equals("Yards/min")) return 0.9144/60;
+		else if(unit.equals("Yards/sec")) return 0.9144;
+		else if(unit.equals("Meters/min")) return 1/60.0;
+		else return 1;   /*Meters/sec*/
 	}
 	 /**
 	  * Rounds d to the nearest 1/64 and appends text like "2 19/64=" to fracstr. Trace for 2.3:

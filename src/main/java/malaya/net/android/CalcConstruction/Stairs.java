@@ -673,10 +673,10 @@ public class Stairs extends BaseActivity implements View.OnClickListener
                 // steepest, for the user to compare with the results.
                 new MaterialDialog.Builder(this)
                     .content("Note: This calculator is for informational purpose only." +
-                    		" 5&quot; rise and 13&quot; run (least steep), 6&quot; " +
-                    		"rise and 12&quot; run (for elderly), 7&quot; rise and 11&quot; run " +
-                    		"(intermediate), 7 5/8&quot; rise and 10 1/2&quot; run (for house), " +
-                    		"8 1/4&quot; rise and 10&quot; run (steepest).")
+                    		" 5\" rise and 13\" run (least steep), 6\" " +
+                    		"rise and 12\" run (for elderly), 7\" rise and 11\" run " +
+                    		"(intermediate), 7 5/8\" rise and 10 1/2\" run (for house), " +
+                    		"8 1/4\" rise and 10\" run (steepest).")
                     .positiveText("Ok")
                     .show();
                     break;

@@ -76,7 +76,7 @@ public class TankRectMetric extends BaseActivity implements View.OnClickListener
 					height = Double.valueOf(h_str.trim()).longValue();
 
 					capacity_d = (1/1000000d) * (width * length * height); // 1 Cu meter is 1000000 cu cm
-					impgallons = (capacity_d/3.787) * 0.83267384;
+					impgallons = (capacity_d*1000/3.787) * 0.83267384; // 1 Cu meter is 1000 litres
 				    capacity_d = roundFourDecimals(capacity_d); 
 				    impgallons = roundFourDecimals(impgallons); 
 				    
