@@ -76,7 +76,7 @@ public class ParserFraction
         return Double.valueOf(df.format(d));
     }
 
-    ParserFraction() {
+    public ParserFraction() {
         user_var = new HashMap<>();
         expr = "";
         expr_pos = -1;

@@ -47,7 +47,7 @@ public class ToolScreensTest {
     public void worldClockListsZonesAtTheirOffsets() {
         WorldClockActivity clock = Robolectric.setupActivity(WorldClockActivity.class);
         ListView list = (ListView) clock.findViewById(R.id.list);
-        assertEquals(WorldClockActivity.ZONES.length, list.getCount());
+        assertEquals(10, list.getCount());
         SimpleDateFormat utc = new SimpleDateFormat("EEE HH:mm", Locale.US);
         utc.setTimeZone(TimeZone.getTimeZone("UTC"));
         SimpleDateFormat tokyo = new SimpleDateFormat("EEE HH:mm", Locale.US);
