@@ -3,8 +3,9 @@
  * each paired with a unit spinner, plus convert and clear buttons. onCreate fills the unit lists,
  * binds each list to its spinner through an ArrayAdapter, and routes both buttons to this
  * activity's onClick. Each spinner listener copies the chosen label into its *_unit_str field.
- * onClick shows a toast when any of its empty-text checks match, and otherwise the clear button
- * empties the fields. The rest are rounding and mixed-fraction parsing helpers built on
+ * The clear button empties the fields. Convert shows a toast when fewer than two values are given,
+ * and otherwise computes the third from the other two (flow = velocity x the pipe's cross-section
+ * area) in the chosen units. The rest are rounding and mixed-fraction parsing helpers built on
  * roundSixDecimals.
  */
 package malaya.net.android.CalcConstruction;
@@ -108,27 +109,78 @@ public class WaterFlowRate extends BaseActivity implements  OnClickListener {
     }
     public void onClick(View v)
     {
-
-        // Each branch tests one pair of fields and shows the same toast; only when no branch
-        // matches is the clear button handled.
-        if(dfld.getText().equals("") && vfld.getText().equals("")){
+        // The clear button empties all three inputs at once.
+        if(v == clr_btn){
+            dfld.setText("");
+            vfld.setText("");
+            ffld.setText("");
+            return;
+        }
+        String d_str = dfld.getText().toString().trim();
+        String v_str = vfld.getText().toString().trim();
+        String f_str = ffld.getText().toString().trim();
+        // Each branch tests one pair of fields and shows the same toast; otherwise the third value
+        // is computed from the other two.
+        if(d_str.equals("") && v_str.equals("")){
             Toast.makeText(getApplicationContext(),"Please provide At Least Two Values", Toast.LENGTH_SHORT).show();
         }
-        else if(dfld.getText().equals("") && ffld.getText().equals("")){
+        else if(d_str.equals("") && f_str.equals("")){
             Toast.makeText(getApplicationContext(),"Please provide At Least Two Values", Toast.LENGTH_SHORT).show();        }
-        else if (vfld.getText().equals("") && ffld.getText().equals("")){
+        else if (v_str.equals("") && f_str.equals("")){
             Toast.makeText(getApplicationContext(),"Please provide At Least Two Values", Toast.LENGTH_SHORT).show();
         }
         else
         {
-            // The clear button is the only action taken here; it empties all three inputs at once.
-            if(v == clr_btn){
-                dfld.setText("");
-                vfld.setText("");
-                ffld.setText("");
+            try {
+                double d = 0, vel = 0, flow = 0;    /* meter, meter/sec and cubic meter/sec */
+                if(!d_str.equals("")) d = Double.valueOf(d_str) * meters(d_unit_str);
+                if(!v_str.equals("")) vel = Double.valueOf(v_str) * metersPerSec(v_unit_str);
+                if(!f_str.equals("")) flow = Double.valueOf(f_str) * cubicMetersPerSec(f_unit_str);
+                double area = Math.PI * d * d / 4;  /* cross-section of the pipe */
+                if(!d_str.equals("") && !v_str.equals("")){
+                    flow = vel * area;
+                    ffld.setText(String.valueOf(roundSixDecimals(flow / cubicMetersPerSec(f_unit_str))));
+                }
+                else if(!d_str.equals("")){
+                    vel = flow / area;
+                    vfld.setText(String.valueOf(roundSixDecimals(vel / metersPerSec(v_unit_str))));
+                }
+                else {
+                    d = Math.sqrt(4 * flow / (Math.PI * vel));
+                    dfld.setText(String.valueOf(roundSixDecimals(d / meters(d_unit_str))));
+                }
+            }
+            catch (NumberFormatException e) {
+                Toast.makeText(getApplicationContext(),"ERROR: Invalid number format!", Toast.LENGTH_SHORT).show();
             }
         }
 
+    }
+
+    /** Meters in one diameter unit. */
+    double meters(String unit) {
+        if(unit.equals("Inches")) return 0.0254;
+        else return 0.001;      /* Millimeter */
+    }
+
+    /** Meters/sec in one velocity unit. */
+    double metersPerSec(String unit) {
+        if(unit.equals("Inches/Sec")) return 0.0254;
+        else if(unit.equals("Feet/Sec")) return 0.3048;
+        else if(unit.equals("Centimeter/Sec")) return 0.01;
+        else return 1;          /* Meter/Sec */
+    }
+
+    /** Cubic meters/sec in one flow rate unit. */
+    double cubicMetersPerSec(String unit) {
+        double vol;
+        if(unit.startsWith("Cubic feet")) vol = 0.028316846592;
+        else if(unit.startsWith("Cubic meter")) vol = 1;
+        else if(unit.startsWith("Liter")) vol = 0.001;
+        else vol = 0.003785411784;                  /* US Gallon */
+        if(unit.endsWith("/Min")) return vol / 60;
+        else if(unit.endsWith("/Hour")) return vol / 3600;
+        else return vol;                            /* per Sec */
     }
 
     /**

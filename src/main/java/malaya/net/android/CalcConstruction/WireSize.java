@@ -7,6 +7,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -109,16 +110,86 @@ public class WireSize extends BaseActivity implements View.OnClickListener
 		ampsfld.setFocusable(true);
 		} // --end of onCreate
 
+	//conductor sizes and their circular mils, the table of the VoltageDrop screen
+	String[] sizelist = {"18 AWG", "16 AWG", "14 AWG", "12 AWG", "10 AWG", "8 AWG", "6 AWG",
+	    "4 AWG", "3 AWG", "2 AWG", "1 AWG", "1/0 AWG", "2/0 AWG", "3/0 AWG", "4/0 AWG",
+	    "250 kcmil", "300 kcmil", "350 kcmil", "400 kcmil", "500 kcmil", "600 kcmil", "700 kcmil",
+	    "750 kcmil", "800 kcmil", "900 kcmil", "1000 kcmil", "1250 kcmil", "1500 kcmil",
+	    "1750 kcmil", "2000 kcmil"};
+	double[] cmillist = {1620, 2560, 4110, 6530, 10380, 16510, 26240, 41740, 52620, 66360, 83690,
+	    105600, 133100, 167800, 211600, 250000, 300000, 350000, 400000, 500000, 600000, 700000,
+	    750000, 800000, 900000, 1000000, 1250000, 1500000, 1750000, 2000000};
+
 	@Override
 	public void onClick(View v)
 		{
 		if (v == cnv_btn)
 			{
+			try
+				{
+				String distance_str = distancefld.getText().toString();
+				String amps_str = ampsfld.getText().toString();
+				minsizefld.setText("");
+
+				if (distance_str.equals(""))
+					{
+					Toast.makeText(this, "Distance value must be set!", Toast.LENGTH_SHORT).show();
+					}
+				else if (amps_str.equals(""))
+					{
+					Toast.makeText(this, "Amps value must be set!", Toast.LENGTH_SHORT).show();
+					}
+				else
+					{
+					double distance = Double.valueOf(distance_str.trim());
+					double amps = Double.valueOf(amps_str.trim());
+
+					//K-factor of the conductor material
+					double kunit = 12.9;
+					if (m_name.equals("Aluminum"))
+						kunit = 21.2;
+
+					double voltage = 120;
+					if (volt_name.equals("240V"))
+						voltage = 240;
+					else if (volt_name.equals("480V"))
+						voltage = 480;
+
+					double percent = 3;
+					if (vdrop.equals("5%"))
+						percent = 5;
+
+					//three phase drop is 0.866 of the single phase drop
+					double phaseunit = 1;
+					if (phase_name.equals("Three Phase"))
+						phaseunit = 0.866;
+
+					//drop = 2*K*distance*amps/cmil*phaseunit, so the smallest size whose drop
+					//stays within the allowed volts is the first one with enough circular mils
+					double allowed = voltage * percent / 100;
+					double mincmil = (2 * kunit * distance * amps) * phaseunit / allowed;
+					int i = 0;
+					while (i < cmillist.length && cmillist[i] < mincmil)
+						i++;
+
+					if (i < cmillist.length)
+						minsizefld.setText(sizelist[i]);
+					else
+						Toast.makeText(this, "No listed conductor size is large enough!", Toast.LENGTH_SHORT).show();
+					}
+				}
+			catch (NumberFormatException e)
+				{
+				Toast.makeText(this, "ERROR: Invalid number format!", Toast.LENGTH_SHORT).show();
+				}
+			}// --end of if cnv_btn
+		else if (v == clr_btn)
+			{
 			//clear out fields
 			ampsfld.setText("");
 			minsizefld.setText("");
 			distancefld.setText("");
-			}// --end of if cnv_btn
+			}
 		} // --end of onClick
 
 	class MaterialSelectListener implements AdapterView.OnItemSelectedListener

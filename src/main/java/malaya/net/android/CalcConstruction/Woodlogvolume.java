@@ -1,7 +1,8 @@
 /*
  * Works out the board feet in a batch of logs from diameter, length and log count, using the Doyle
  * or Scribner formula picked by radio button. onCreate binds the views, registers this activity
- * for both buttons and loads the stored rule flags from the "MCCONFIG" preferences. Each Convert
+ * for both buttons and checks the radio buttons from the stored rule flags in the "MCCONFIG"
+ * preferences. Each Convert
  * click reads the radio state again, computes the volume of one log, multiplies the rounded result
  * by the count and saves the flags back. The class also carries the fraction rounding and parsing
  * helpers and a help menu entry.
@@ -79,6 +80,8 @@ public class Woodlogvolume extends BaseActivity implements View.OnClickListener{
       
         doyle 		= (RadioButton)findViewById(R.id.doyle);
         scribner	= (RadioButton)findViewById(R.id.scribner);
+        doyle.setChecked(isDoyle);			// apply the saved rule
+        scribner.setChecked(isScribner);
         
         
     	// getting access to the buttons 
