@@ -3,9 +3,9 @@
  * copy the selected unit names into d_unit_str and s_unit_str. The convert button takes any two of
  * distance, speed and time (hours, minutes, seconds) in the chosen units and shows the third; the
  * clear button empties the five fields. The class also holds helpers that round a decimal to the
- * nearest 1/4 through 1/64 and build text such as "2 19/64=" in a caller's StringBuilder. Another helper parses mixed-fraction
- * text like "3 5/16" into a double. A help menu item opens a dialog that explains how to enter the
- * input.
+ * nearest 1/4 through 1/64 and build text such as "2 19/64=" in a caller's StringBuilder. Another
+ * helper parses mixed-fraction text like "3 5/16" into a double. A help menu item opens a dialog
+ * that explains how to enter the input.
  */
 package malaya.net.android.CalcConstruction;
 
