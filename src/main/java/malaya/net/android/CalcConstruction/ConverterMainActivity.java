@@ -249,7 +249,7 @@ public class ConverterMainActivity extends BaseActivity {
                     break;
                 case 2: /* Area */
                     switch (SFrom.getSelectedItemPosition()) {
-                        case 0: /* mm2 */
+                        case 0: /* cm2 */
                             fromFactor = 0.0001;
                             break;
                         case 1: /* m2 */
@@ -261,7 +261,7 @@ public class ConverterMainActivity extends BaseActivity {
                         case 3: /* ha */
                             fromFactor = 10000;
                             break;
-                        case 4: /* acre */
+                        case 4: /* in2 */
                             fromFactor = 0.00064516;
                             break;
                         case 5: /* ft2 */
@@ -273,7 +273,7 @@ public class ConverterMainActivity extends BaseActivity {
                     }
 
                     switch (STo.getSelectedItemPosition()) {
-                        case 0: /* mm2 */
+                        case 0: /* cm2 */
                             toFactor = 0.0001;
                             break;
                         case 1: /* m2 */
@@ -285,7 +285,7 @@ public class ConverterMainActivity extends BaseActivity {
                         case 3: /* ha */
                             toFactor = 10000;
                             break;
-                        case 4: /* acre */
+                        case 4: /* in2 */
                             toFactor = 0.00064516;
                             break;
                         case 5: /* ft2 */
@@ -302,7 +302,7 @@ public class ConverterMainActivity extends BaseActivity {
                         case 0: /* ml */
                             fromFactor = 0.001;
                             break;
-                        case 1: /* cl */
+                        case 1: /* dl */
                             fromFactor = 0.1;
                             break;
                         case 2: /* l */
@@ -335,7 +335,7 @@ public class ConverterMainActivity extends BaseActivity {
                         case 0: /* ml */
                             toFactor = 0.001;
                             break;
-                        case 1: /* cl */
+                        case 1: /* dl */
                             toFactor = 0.1;
                             break;
                         case 2: /* l */
@@ -577,10 +577,10 @@ public class ConverterMainActivity extends BaseActivity {
                             fromFactor = 735.5;
                             break;
                         case 5: /* kcal/h (metric) */
-                            fromFactor = 4184;
+                            fromFactor = 1.162222;
                             break;
                         case 6: /* Btu/h (UK) */
-                            fromFactor = 1.162222;
+                            fromFactor = 0.29307107;
                             break;
                     }
 
@@ -601,10 +601,10 @@ public class ConverterMainActivity extends BaseActivity {
                             toFactor = 735.5;
                             break;
                         case 5: /* kcal/h (metric) */
-                            toFactor = 4184;
+                            toFactor = 1.162222;
                             break;
                         case 6: /* Btu/h (UK) */
-                            toFactor = 1.162222;
+                            toFactor = 0.29307107;
                             break;
                     }
                     break;
@@ -619,7 +619,7 @@ public class ConverterMainActivity extends BaseActivity {
                         case 2: /* kWh */
                             fromFactor = 3600*1000;
                             break;
-                        case 3: /* kcal */
+                        case 3: /* cal */
                             fromFactor = 4.184;
                             break;
                         case 4: /* Kcal */
@@ -637,7 +637,7 @@ public class ConverterMainActivity extends BaseActivity {
                         case 2: /* kWh */
                             toFactor = 3600*1000;
                             break;
-                        case 3: /* kcal */
+                        case 3: /* cal */
                             toFactor = 4.184;
                             break;
                         case 4: /* Kcal */
@@ -649,10 +649,10 @@ public class ConverterMainActivity extends BaseActivity {
                     switch (SFrom.getSelectedItemPosition()) {
                         case 0: /* km/l */
                             fromFactor = 1;
-                            fromValue = Math.pow(fromValue/100., -1);
                             break;
                         case 1: /* l/100km */
                             fromFactor = 1;
+                            fromValue = Math.pow(fromValue/100., -1);
                             break;
                         case 2: /* MPG(US) */
                             fromFactor = 0.4251437;
@@ -682,7 +682,7 @@ public class ConverterMainActivity extends BaseActivity {
             double toValue = (fromValue + fromOffset)*fromFactor/toFactor - toOffset;
 
             // Exception for fuel conversion
-            if (SType.getSelectedItemPosition() == 11 && STo.getSelectedItemPosition() == 0) {
+            if (SType.getSelectedItemPosition() == 11 && STo.getSelectedItemPosition() == 1) {
                 toValue = Math.pow(toValue, -1) * 100;
             }
 
@@ -747,11 +747,12 @@ public class ConverterMainActivity extends BaseActivity {
         protected Void doInBackground(Void... arg0) {
             // Creating service handler class instance
             ServiceHandler sh = new ServiceHandler();
+            String fixer = app.fixerUrl();
 
             updateCurrency("USD", 1);
 
             // ----- EUR -----
-            String url = "http://api.fixer.io/latest?base=EUR&symbols=USD";
+            String url = fixer + "/latest?base=EUR&symbols=USD";
             String jsonStr = sh.makeServiceCall(url, 1);
             if (jsonStr != null) {
                 try {
@@ -768,7 +769,7 @@ public class ConverterMainActivity extends BaseActivity {
             }
 
             // ----- GBP -----
-            url = "http://api.fixer.io/latest?base=GBP&symbols=USD";
+            url = fixer + "/latest?base=GBP&symbols=USD";
             jsonStr = sh.makeServiceCall(url, 1);
             if (jsonStr != null) {
                 try {
@@ -785,7 +786,7 @@ public class ConverterMainActivity extends BaseActivity {
             }
 
             // ----- HRK -----
-            url = "http://api.fixer.io/latest?base=HRK&symbols=USD";
+            url = fixer + "/latest?base=HRK&symbols=USD";
             jsonStr = sh.makeServiceCall(url, 1);
             if (jsonStr != null) {
                 try {
@@ -802,7 +803,7 @@ public class ConverterMainActivity extends BaseActivity {
             }
 
             // ----- CHF -----
-            url = "http://api.fixer.io/latest?base=CHF&symbols=USD";
+            url = fixer + "/latest?base=CHF&symbols=USD";
             jsonStr = sh.makeServiceCall(url, 1);
             if (jsonStr != null) {
                 try {
@@ -819,7 +820,7 @@ public class ConverterMainActivity extends BaseActivity {
             }
 
             // ----- HUF -----
-            url = "http://api.fixer.io/latest?base=HUF&symbols=USD";
+            url = fixer + "/latest?base=HUF&symbols=USD";
             jsonStr = sh.makeServiceCall(url, 1);
             if (jsonStr != null) {
                 try {
@@ -836,7 +837,7 @@ public class ConverterMainActivity extends BaseActivity {
             }
 
             // ----- CZK -----
-            url = "http://api.fixer.io/latest?base=CZK&symbols=USD";
+            url = fixer + "/latest?base=CZK&symbols=USD";
             jsonStr = sh.makeServiceCall(url, 1);
             if (jsonStr != null) {
                 try {
@@ -853,7 +854,7 @@ public class ConverterMainActivity extends BaseActivity {
             }
 
             // ----- PLN -----
-            url = "http://api.fixer.io/latest?base=PLN&symbols=USD";
+            url = fixer + "/latest?base=PLN&symbols=USD";
             jsonStr = sh.makeServiceCall(url, 1);
             if (jsonStr != null) {
                 try {
@@ -870,7 +871,7 @@ public class ConverterMainActivity extends BaseActivity {
             }
 
             // ----- NOK -----
-            url = "http://api.fixer.io/latest?base=NOK&symbols=USD";
+            url = fixer + "/latest?base=NOK&symbols=USD";
             jsonStr = sh.makeServiceCall(url, 1);
             if (jsonStr != null) {
                 try {
@@ -887,7 +888,7 @@ public class ConverterMainActivity extends BaseActivity {
             }
 
             // ----- SEK -----
-            url = "http://api.fixer.io/latest?base=SEK&symbols=USD";
+            url = fixer + "/latest?base=SEK&symbols=USD";
             jsonStr = sh.makeServiceCall(url, 1);
             if (jsonStr != null) {
                 try {
@@ -904,7 +905,7 @@ public class ConverterMainActivity extends BaseActivity {
             }
 
             // ----- DKK -----
-            url = "http://api.fixer.io/latest?base=DKK&symbols=USD";
+            url = fixer + "/latest?base=DKK&symbols=USD";
             jsonStr = sh.makeServiceCall(url, 1);
             if (jsonStr != null) {
                 try {
@@ -921,7 +922,7 @@ public class ConverterMainActivity extends BaseActivity {
             }
 
             // ----- AUD -----
-            url = "http://api.fixer.io/latest?base=AUD&symbols=USD";
+            url = fixer + "/latest?base=AUD&symbols=USD";
             jsonStr = sh.makeServiceCall(url, 1);
             if (jsonStr != null) {
                 try {
@@ -938,7 +939,7 @@ public class ConverterMainActivity extends BaseActivity {
             }
 
             // ----- CAD -----
-            url = "http://api.fixer.io/latest?base=CAD&symbols=USD";
+            url = fixer + "/latest?base=CAD&symbols=USD";
             jsonStr = sh.makeServiceCall(url, 1);
             if (jsonStr != null) {
                 try {
@@ -955,7 +956,7 @@ public class ConverterMainActivity extends BaseActivity {
             }
 
             // ----- TRY -----
-            url = "http://api.fixer.io/latest?base=TRY&symbols=USD";
+            url = fixer + "/latest?base=TRY&symbols=USD";
             jsonStr = sh.makeServiceCall(url, 1);
             if (jsonStr != null) {
                 try {
@@ -972,7 +973,7 @@ public class ConverterMainActivity extends BaseActivity {
             }
 
             // ----- BGN -----
-            url = "http://api.fixer.io/latest?base=BGN&symbols=USD";
+            url = fixer + "/latest?base=BGN&symbols=USD";
             jsonStr = sh.makeServiceCall(url, 1);
             if (jsonStr != null) {
                 try {
@@ -989,7 +990,7 @@ public class ConverterMainActivity extends BaseActivity {
             }
 
             // ----- RON -----
-            url = "http://api.fixer.io/latest?base=RON&symbols=USD";
+            url = fixer + "/latest?base=RON&symbols=USD";
             jsonStr = sh.makeServiceCall(url, 1);
             if (jsonStr != null) {
                 try {
@@ -1006,7 +1007,7 @@ public class ConverterMainActivity extends BaseActivity {
             }
 
             // ----- JPY -----
-            url = "http://api.fixer.io/latest?base=JPY&symbols=USD";
+            url = fixer + "/latest?base=JPY&symbols=USD";
             jsonStr = sh.makeServiceCall(url, 1);
             if (jsonStr != null) {
                 try {
@@ -1023,7 +1024,7 @@ public class ConverterMainActivity extends BaseActivity {
             }
 
             // ----- RUB -----
-            url = "http://api.fixer.io/latest?base=RUB&symbols=USD";
+            url = fixer + "/latest?base=RUB&symbols=USD";
             jsonStr = sh.makeServiceCall(url, 1);
             if (jsonStr != null) {
                 try {
@@ -1040,7 +1041,7 @@ public class ConverterMainActivity extends BaseActivity {
             }
 
             // ----- BRL -----
-            url = "http://api.fixer.io/latest?base=BRL&symbols=USD";
+            url = fixer + "/latest?base=BRL&symbols=USD";
             jsonStr = sh.makeServiceCall(url, 1);
             if (jsonStr != null) {
                 try {
@@ -1057,7 +1058,7 @@ public class ConverterMainActivity extends BaseActivity {
             }
 
             // ----- CNY -----
-            url = "http://api.fixer.io/latest?base=CNY&symbols=USD";
+            url = fixer + "/latest?base=CNY&symbols=USD";
             jsonStr = sh.makeServiceCall(url, 1);
             if (jsonStr != null) {
                 try {
@@ -1074,7 +1075,7 @@ public class ConverterMainActivity extends BaseActivity {
             }
 
             // ----- HKD -----
-            url = "http://api.fixer.io/latest?base=HKD&symbols=USD";
+            url = fixer + "/latest?base=HKD&symbols=USD";
             jsonStr = sh.makeServiceCall(url, 1);
             if (jsonStr != null) {
                 try {
@@ -1091,14 +1092,14 @@ public class ConverterMainActivity extends BaseActivity {
             }
 
             // ----- IDR -----
-            url = "http://api.fixer.io/latest?base=IDR&symbols=USD";
+            url = fixer + "/latest?base=IDR&symbols=USD";
             jsonStr = sh.makeServiceCall(url, 1);
             if (jsonStr != null) {
                 try {
                     // Getting JSON Object
                     JSONObject root = new JSONObject(jsonStr);
                     JSONObject rates = root.getJSONObject("rates");
-                    updateCurrency("INR", rates.getDouble("USD"));
+                    updateCurrency("IDR", rates.getDouble("USD"));
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -1108,7 +1109,7 @@ public class ConverterMainActivity extends BaseActivity {
             }
 
             // ----- KRW -----
-            url = "http://api.fixer.io/latest?base=KRW&symbols=USD";
+            url = fixer + "/latest?base=KRW&symbols=USD";
             jsonStr = sh.makeServiceCall(url, 1);
             if (jsonStr != null) {
                 try {
@@ -1125,7 +1126,7 @@ public class ConverterMainActivity extends BaseActivity {
             }
 
             // ----- MXN -----
-            url = "http://api.fixer.io/latest?base=MXN&symbols=USD";
+            url = fixer + "/latest?base=MXN&symbols=USD";
             jsonStr = sh.makeServiceCall(url, 1);
             if (jsonStr != null) {
                 try {
@@ -1142,7 +1143,7 @@ public class ConverterMainActivity extends BaseActivity {
             }
 
             // ----- MYR -----
-            url = "http://api.fixer.io/latest?base=MYR&symbols=USD";
+            url = fixer + "/latest?base=MYR&symbols=USD";
             jsonStr = sh.makeServiceCall(url, 1);
             if (jsonStr != null) {
                 try {
@@ -1159,7 +1160,7 @@ public class ConverterMainActivity extends BaseActivity {
             }
 
             // ----- NZD -----
-            url = "http://api.fixer.io/latest?base=NZD&symbols=USD";
+            url = fixer + "/latest?base=NZD&symbols=USD";
             jsonStr = sh.makeServiceCall(url, 1);
             if (jsonStr != null) {
                 try {
@@ -1176,7 +1177,7 @@ public class ConverterMainActivity extends BaseActivity {
             }
 
             // ----- PHP -----
-            url = "http://api.fixer.io/latest?base=PHP&symbols=USD";
+            url = fixer + "/latest?base=PHP&symbols=USD";
             jsonStr = sh.makeServiceCall(url, 1);
             if (jsonStr != null) {
                 try {
@@ -1193,7 +1194,7 @@ public class ConverterMainActivity extends BaseActivity {
             }
 
             // ----- SGD -----
-            url = "http://api.fixer.io/latest?base=SGD&symbols=USD";
+            url = fixer + "/latest?base=SGD&symbols=USD";
             jsonStr = sh.makeServiceCall(url, 1);
             if (jsonStr != null) {
                 try {
@@ -1210,7 +1211,7 @@ public class ConverterMainActivity extends BaseActivity {
             }
 
             // ----- THB -----
-            url = "http://api.fixer.io/latest?base=THB&symbols=USD";
+            url = fixer + "/latest?base=THB&symbols=USD";
             jsonStr = sh.makeServiceCall(url, 1);
             if (jsonStr != null) {
                 try {
@@ -1227,7 +1228,7 @@ public class ConverterMainActivity extends BaseActivity {
             }
 
             // ----- ZAR -----
-            url = "http://api.fixer.io/latest?base=ZAR&symbols=USD";
+            url = fixer + "/latest?base=ZAR&symbols=USD";
             jsonStr = sh.makeServiceCall(url, 1);
             if (jsonStr != null) {
                 try {
@@ -1244,7 +1245,7 @@ public class ConverterMainActivity extends BaseActivity {
             }
 
             // ----- ILS -----
-            url = "http://api.fixer.io/latest?base=ILS&symbols=USD";
+            url = fixer + "/latest?base=ILS&symbols=USD";
             jsonStr = sh.makeServiceCall(url, 1);
             if (jsonStr != null) {
                 try {

@@ -365,7 +365,7 @@ public class CurrencyConv extends Activity implements View.OnClickListener {
 	        
 	        try {
 
-	        	url = new URL("http://www.rates-service.example/currencyapi/index.php?curr=" + symbol);
+	        	url = new URL(((Application) getApplication()).currencyApiUrl() + "/currencyapi/index.php?curr=" + symbol);
 	        	HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 if (urlConnection.getResponseCode() == 200) {
                         InputStream in = urlConnection.getInputStream();
@@ -393,7 +393,7 @@ public class CurrencyConv extends Activity implements View.OnClickListener {
 	        	e.printStackTrace();
 	        } catch (IOException e) {
 	        	e.printStackTrace();
-	        	if (retryCount > 1) {
+	        	if (retryCount >= 1) {
 	        		currencyupd_failed = true;
 	        	}
 			}
