@@ -240,7 +240,7 @@ public class BdftLnft extends BaseActivity implements View.OnClickListener{
 					
 					// This lnft is never displayed; it only affects the result when the price unit
 					// is LNFT.
-					lnft = length * ((qty / ((width * thickness * length)) / 12.00));
+					lnft = length * (qty / length);
 					
 					if(o_unit_str.equals("BDFT")) {
 						ofld.setText(String.valueOf(bdft));
