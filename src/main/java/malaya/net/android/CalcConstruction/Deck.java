@@ -47,7 +47,7 @@ public class Deck extends BaseActivity
 		    lfld   	    = (EditText)findViewById(R.id.length);
 		    wastefld    = (EditText)findViewById(R.id.wastage);
 		    spfld      	= (EditText)findViewById(R.id.spacing);		    
-		    topspfld   	= (EditText)findViewById(R.id.spacing);
+		    topspfld   	= (EditText)findViewById(R.id.topspacing);
 		    screwsfld  	= (EditText)findViewById(R.id.screws);
 		    deckframefld = (EditText)findViewById(R.id.deckframe);
 		    decktopfld = (EditText)findViewById(R.id.decktop);
