@@ -84,7 +84,7 @@ public class ConcreteWeight extends BaseActivity implements View.OnClickListener
 					length = Double.valueOf(l_str.trim());
 					// Volume times unit weight, e.g. 2 x 3 x 4 with a weight of 150 gives 24 x 150
 					// = 3600.0.
-					double weight = (height * width * length) * Double.valueOf(weight_str.trim()).longValue();
+					double weight = (height * width * length) * Double.valueOf(weight_str.trim());
 					weight = roundTwoDecimals(weight);
 					totalweightfld.setText(Double.toString(weight));
 				}

@@ -83,7 +83,7 @@ public class ConcreteWeightMetric extends BaseActivity implements View.OnClickLi
 					length = Double.valueOf(l_str.trim());
 					// E.g. 0.2 x 1.5 x 10 = 3.0 cubic units times a unit weight of 2400 gives
 					// 7200.0 before rounding.
-					double weight = (height * width * length) * Double.valueOf(weight_str.trim()).longValue();
+					double weight = (height * width * length) * Double.valueOf(weight_str.trim());
 					// Keeps at most two decimals in the displayed total, e.g. 7200.456 becomes
 					// 7200.46.
 					weight = roundTwoDecimals(weight);
