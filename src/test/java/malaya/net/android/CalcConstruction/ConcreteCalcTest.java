@@ -1,0 +1,47 @@
+package malaya.net.android.CalcConstruction;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConcreteCalcTest {
+    private final ConcreteCalc activity = Robolectric.setupActivity(ConcreteCalc.class);
+
+    private void type(int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private String text(int id) {
+        return ((EditText) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void slabGivesYardsPriceAndBags() {
+        type(R.id.thickness, "4");
+        type(R.id.width, "10");
+        type(R.id.length, "20");
+        type(R.id.wastage, "5");
+        type(R.id.price, "100");
+        activity.findViewById(R.id.convert).performClick();
+        assertEquals("2.59", text(R.id.total_feet));
+        assertEquals("259.0", text(R.id.total_price));
+        assertEquals("117.0", text(R.id.bags80));
+        assertEquals("156.0", text(R.id.bags60));
+        assertEquals("234.0", text(R.id.bags40));
+        assertEquals("104.0", text(R.id.bags90));
+    }
+
+    @Test
+    public void emptyThicknessIsReported() {
+        type(R.id.width, "10");
+        activity.findViewById(R.id.convert).performClick();
+        assertEquals("Thickness value must be set!", ShadowToast.getTextOfLatestToast());
+    }
+}
