@@ -118,13 +118,13 @@ public class PowerCalc extends BaseActivity implements View.OnClickListener
                     else if (power_name.equals("1.0"))
                         power_unit = 1.0;
 
-                    // kw = V·I·pf·phase/1000. kva then divides kw by a fixed 0.8, and hp divides
+                    // kw = V·I·pf·phase/1000. kva then divides kw by the chosen pf, and hp divides
                     // it by 0.746. Example: 230 V and 10 A with phase 1 and pf 0.8 give kw = 1.84,
                     // kva = 2.3 and hp ≈ 2.466488. Parsing happens only here, so text of only
                     // spaces passes the empty checks, then fails Double.valueOf and reaches the
                     // catch.
                     kw = (Double.valueOf(v_str.trim()) * Double.valueOf(i_str.trim()) * power_unit * phase_unit) / 1000;
-                    kva = kw / 0.8;
+                    kva = kw / power_unit;
                     hp = kw / 0.746;
 
                     kw = roundSixDecimals(kw);
