@@ -1,0 +1,45 @@
+package malaya.net.android.CalcConstruction;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class OilMaxMWTest {
+    private final OilMaxMW activity = Robolectric.setupActivity(OilMaxMW.class);
+
+    private void type(int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private String text(int id) {
+        return ((EditText) activity.findViewById(id)).getText().toString();
+    }
+
+    private void convert() {
+        activity.findViewById(R.id.convert).performClick();
+    }
+
+    @Test
+    public void maximumMudWeightFromLeakOff() {
+        type(R.id.psi, "1040");
+        type(R.id.tvd, "4000");
+        type(R.id.mw, "10");
+        convert();
+        assertEquals("15.0", text(R.id.ppg));
+    }
+
+    @Test
+    public void emptyLeakOffPressureIsReported() {
+        type(R.id.tvd, "4000");
+        type(R.id.mw, "10");
+        convert();
+        assertEquals("Leak Off Pressure value must be set!", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,43 @@
+package malaya.net.android.CalcConstruction;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class OilmixTest {
+    private final Oilmix activity = Robolectric.setupActivity(Oilmix.class);
+
+    private void type(int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private String text(int id) {
+        return ((EditText) activity.findViewById(id)).getText().toString();
+    }
+
+    private void convert() {
+        activity.findViewById(R.id.convert).performClick();
+    }
+
+    @Test
+    public void ouncesOfOilForGallonsAtRatio() {
+        type(R.id.gas, "1");
+        type(R.id.ratio, "50");
+        convert();
+        assertEquals("2.56", text(R.id.oil));
+    }
+
+    @Test
+    public void emptyGasolineIsReported() {
+        type(R.id.ratio, "50");
+        convert();
+        assertEquals("Gasoline value must be set!", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,49 @@
+package malaya.net.android.CalcConstruction;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class PolygonTest {
+    private final Polygon activity = Robolectric.setupActivity(Polygon.class);
+
+    private void type(int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private String text(int id) {
+        return ((EditText) activity.findViewById(id)).getText().toString();
+    }
+
+    private void convert() {
+        activity.findViewById(R.id.convert).performClick();
+    }
+
+
+    @Test
+    public void hexagonFromPerimeter() {
+        type(R.id.n, "6");
+        type(R.id.p, "12");
+        convert();
+        assertEquals("2.0", text(R.id.a));
+        assertEquals("1.7321", text(R.id.r));
+        assertEquals("2.0", text(R.id.R));
+        assertEquals("10.3923", text(R.id.A));
+        assertEquals("120.0", text(R.id.x));
+        assertEquals("60.0", text(R.id.y));
+    }
+
+    @Test
+    public void sidesAloneAreReported() {
+        type(R.id.n, "6");
+        convert();
+        assertEquals("ERROR: Atleast one other value must be set!!", ShadowToast.getTextOfLatestToast());
+    }
+}
