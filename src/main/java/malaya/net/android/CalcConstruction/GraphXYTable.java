@@ -23,10 +23,9 @@ public class GraphXYTable extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		errprint = true;
 
-		boolean liteVersion = TimberandLumberCalculatorActivity.APP_LITE_VERSION;
 
 		context = this;
-		SharedPreferences settings = getApplicationContext().getSharedPreferences("SAMPLE_GRAPH", 0);
+		SharedPreferences settings = getApplicationContext().getSharedPreferences("KALYANI_GRAPH", 0);
 
 		int colcount = 0;
 		String xinterval_str, xmax_str, xmin_str;
@@ -152,69 +151,6 @@ public class GraphXYTable extends BaseActivity {
 					textView.setPadding(20, 20, 20, 20);
 					tableRow.addView(textView);
 
-					if (formula2_str != null && !formula2_str.equals("")) {
-						expr = formula2_str.replaceAll("x", String.valueOf(xi));
-						yValue = Double.valueOf(prs.parse(expr));
-						sout = String.valueOf(roundSixDecimals(yValue));	
-
-						if (sout.contains("Error")) {
-							if (errprint) {
-								Toast.makeText(context, "ERROR: Syntax error. " + sout, Toast.LENGTH_SHORT).show();
-								errprint = false;
-							}
-							textView = new TextView(getApplicationContext());
-							textView.setText("ERROR");
-							textView.setPadding(20, 20, 20, 20);
-							tableRow.addView(textView);
-						}
-						else {
-							textView = new TextView(getApplicationContext());
-							textView.setText(sout);
-							textView.setPadding(20, 20, 20, 20);
-							tableRow.addView(textView);
-						}
-					}
-
-					if (formula3_str != null && formula3_str.equals("")) 
-						try
-						{
-							expr = formula3_str.replaceAll("x", String.valueOf(xi));
-							yValue = Double.valueOf(prs.parse(expr));
-							sout = String.valueOf(roundSixDecimals(yValue));	
-
-							if (sout.contains("Error")) {
-								if (errprint) {
-									Toast.makeText(context, "ERROR: Syntax error. " + sout, Toast.LENGTH_SHORT).show();
-									errprint = false;
-								}
-								textView = new TextView(getApplicationContext());
-								textView.setText("ERROR");
-								textView.setPadding(20, 20, 20, 20);
-								tableRow.addView(textView);
-								tableLayout.addView(tableRow);
-							}
-							else {
-								textView = new TextView(getApplicationContext());
-								textView.setText(sout);
-								textView.setPadding(20, 20, 20, 20);
-								tableRow.addView(textView);
-								tableLayout.addView(tableRow);
-							}
-						}
-				catch (Exception e1)
-				{  
-							if (errprint) {
-								Toast.makeText(context, "ERROR: Syntax error. " + e1.getMessage(), Toast.LENGTH_SHORT).show();
-								errprint = false;
-							}
-							textView = new TextView(getApplicationContext());
-							textView.setText("ERROR");
-							textView.setPadding(20, 20, 20, 20);
-							tableRow.addView(textView);
-							tableLayout.addView(tableRow);	
-				}
-
-				tableLayout.addView(tableRow);
 					}
 
 
@@ -254,6 +190,7 @@ public class GraphXYTable extends BaseActivity {
 					textView.setText("ERROR");
 					textView.setPadding(20, 20, 20, 20);
 					tableRow.addView(textView);
+			}
 
 					if (formula3_str != null && !formula3_str.equals("")) 
 						try
@@ -271,14 +208,12 @@ public class GraphXYTable extends BaseActivity {
 								textView.setText("ERROR");
 								textView.setPadding(20, 20, 20, 20);
 								tableRow.addView(textView);
-								tableLayout.addView(tableRow);
 							}
 							else {
 								textView = new TextView(getApplicationContext());
 								textView.setText(sout);
 								textView.setPadding(20, 20, 20, 20);
 								tableRow.addView(textView);
-								tableLayout.addView(tableRow);
 							}
 						}
 				catch (Exception e1)
@@ -291,36 +226,7 @@ public class GraphXYTable extends BaseActivity {
 							textView.setText("ERROR");
 							textView.setPadding(20, 20, 20, 20);
 							tableRow.addView(textView);
-							tableLayout.addView(tableRow);	
 				}
-				tableLayout.addView(tableRow);
-			}
-
-			if (formula3_str != null && formula3_str.equals("")) 
-			{
-				expr = formula3_str.replaceAll("x", String.valueOf(xi));
-				yValue = Double.valueOf(prs.parse(expr));
-				sout = String.valueOf(roundSixDecimals(yValue));	
-
-				if (sout.contains("Error")) {
-					if (errprint) {
-						Toast.makeText(context, "ERROR: Syntax error. " + sout, Toast.LENGTH_SHORT).show();
-						errprint = false;
-					}
-					textView = new TextView(getApplicationContext());
-					textView.setText("ERROR");
-					textView.setPadding(20, 20, 20, 20);
-					tableRow.addView(textView);
-					tableLayout.addView(tableRow);
-				}
-				else {
-					textView = new TextView(getApplicationContext());
-					textView.setText(sout);
-					textView.setPadding(20, 20, 20, 20);
-					tableRow.addView(textView);
-					tableLayout.addView(tableRow);
-				}
-			}
 			tableLayout.addView(tableRow);		
 		}
 
