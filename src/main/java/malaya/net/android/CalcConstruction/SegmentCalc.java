@@ -280,7 +280,8 @@ public class SegmentCalc extends BaseActivity implements View.OnClickListener
 	    			
 	    	        if(isNoRound)
 	    	        {
-	    	        	anglefld.setText(String.valueOf(roundFourDecimals(l)));	    	        	
+	    	        	lfld.setText(String.valueOf(roundFourDecimals(l)));
+	    	        	anglefld.setText(String.valueOf(roundTwoDecimals(angle)));
 	    	        }
 	    	        else
 	    	        {

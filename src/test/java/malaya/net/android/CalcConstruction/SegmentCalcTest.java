@@ -1,0 +1,60 @@
+package malaya.net.android.CalcConstruction;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SegmentCalcTest {
+    private final SegmentCalc activity = Robolectric.setupActivity(SegmentCalc.class);
+
+    private void type(int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private String text(int id) {
+        return ((EditText) activity.findViewById(id)).getText().toString();
+    }
+
+    private void convert() {
+        activity.findViewById(R.id.convert).performClick();
+    }
+
+    @Test
+    public void lengthRoundedTo64thsAndMiterAngle() {
+        type(R.id.diameter, "12");
+        type(R.id.segment, "8");
+        activity.findViewById(R.id.round64).performClick();
+        convert();
+        assertEquals("4", text(R.id.length));
+        assertEquals("62", text(R.id.length_fp1));
+        assertEquals("64", text(R.id.length_fp2));
+        assertEquals("22.5", text(R.id.angle));
+    }
+
+    @Test
+    public void noRoundingWritesLengthAndAngleToTheirOwnFields() {
+        type(R.id.diameter, "12");
+        type(R.id.segment, "8");
+        activity.findViewById(R.id.noround).performClick();
+        convert();
+        assertEquals("4.9706", text(R.id.length));
+        assertEquals("", text(R.id.length_fp1));
+        assertEquals("22.5", text(R.id.angle));
+    }
+
+    @Test
+    public void numeratorWithoutDenominatorIsReported() {
+        type(R.id.diameter, "12");
+        type(R.id.diameter_fp1, "1");
+        type(R.id.segment, "8");
+        convert();
+        assertEquals("ERROR: Denominator cannot be zero!!", ShadowToast.getTextOfLatestToast());
+    }
+}
