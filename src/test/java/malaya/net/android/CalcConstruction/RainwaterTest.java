@@ -1,0 +1,43 @@
+package malaya.net.android.CalcConstruction;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class RainwaterTest {
+    private final Rainwater activity = Robolectric.setupActivity(Rainwater.class);
+
+    private void type(int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private String text(int id) {
+        return ((EditText) activity.findViewById(id)).getText().toString();
+    }
+
+    private void convert() {
+        activity.findViewById(R.id.convert).performClick();
+    }
+
+    @Test
+    public void gallonsFromRoofAreaAndRainfall() {
+        type(R.id.area, "1000");
+        type(R.id.avg, "1");
+        convert();
+        assertEquals("623.0", text(R.id.volume));
+    }
+
+    @Test
+    public void emptyAreaIsReported() {
+        type(R.id.avg, "1");
+        convert();
+        assertEquals("Roof Area value must be set!", ShadowToast.getTextOfLatestToast());
+    }
+}

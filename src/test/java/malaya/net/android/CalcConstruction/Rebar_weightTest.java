@@ -1,0 +1,49 @@
+package malaya.net.android.CalcConstruction;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.Spinner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class Rebar_weightTest {
+    private final Rebar_weight activity = Robolectric.setupActivity(Rebar_weight.class);
+
+    // Robolectric's Spinner calls onItemSelected inside setSelection, which no device does, so the
+    // screen's guard against its spinners selecting each other in a loop would never stop.
+    @Before
+    public void selectAsOnADevice() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @After
+    public void restoreSelection() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
+
+    private Spinner spinner(int id) {
+        return (Spinner) activity.findViewById(id);
+    }
+
+    @Test
+    public void pickingABarSizeMovesEveryColumnToItsRow() {
+        shadowOf(Looper.getMainLooper()).idle();
+        spinner(R.id.ibarsize).setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("#16", spinner(R.id.mbarsize).getSelectedItem());
+        assertEquals("1.043", spinner(R.id.lbft).getSelectedItem());
+        assertEquals("1.556", spinner(R.id.kgm).getSelectedItem());
+        assertEquals("0.625", spinner(R.id.din).getSelectedItem());
+        assertEquals("15.875", spinner(R.id.dmm).getSelectedItem());
+        assertEquals("0.31", spinner(R.id.ain).getSelectedItem());
+        assertEquals("200", spinner(R.id.amm).getSelectedItem());
+    }
+}

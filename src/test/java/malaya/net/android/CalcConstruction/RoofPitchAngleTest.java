@@ -1,0 +1,44 @@
+package malaya.net.android.CalcConstruction;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.Spinner;
+
+import org.junit.After;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class RoofPitchAngleTest {
+    private final RoofPitchAngle activity = Robolectric.setupActivity(RoofPitchAngle.class);
+
+    // Robolectric's Spinner calls onItemSelected inside setSelection, which no device does, so the
+    // screen's guard against its spinners selecting each other in a loop would never stop.
+    @Before
+    public void selectAsOnADevice() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @After
+    public void restoreSelection() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
+
+    private Spinner spinner(int id) {
+        return (Spinner) activity.findViewById(id);
+    }
+
+    @Test
+    public void pickingARatioShowsItsAngle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        spinner(R.id.ratio).setSelection(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("18.43\u00b0", spinner(R.id.angle).getSelectedItem());
+    }
+}
