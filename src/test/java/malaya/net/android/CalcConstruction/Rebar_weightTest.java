@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.Spinner;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,17 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 public class Rebar_weightTest {
     private final Rebar_weight activity = Robolectric.setupActivity(Rebar_weight.class);
 
-    // Robolectric's Spinner calls onItemSelected inside setSelection, which no device does, so the
-    // screen's guard against its spinners selecting each other in a loop would never stop.
-    @Before
-    public void selectAsOnADevice() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @After
-    public void restoreSelection() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
 
     private Spinner spinner(int id) {
         return (Spinner) activity.findViewById(id);
