@@ -243,18 +243,18 @@ public class Drywall extends BaseActivity implements View.OnClickListener {
 
                     //how many panels?
                     if (isr4x9) {
-                        ceiling_panels = Math.round( ceiling_sqft / 36.0);
-                        wall_panels = Math.round( wall_sqft / 36.0);
+                        ceiling_panels = ceiling_sqft / 36.0;
+                        wall_panels = wall_sqft / 36.0;
                     } else if (isr4x10) {
-                        ceiling_panels = Math.round( ceiling_sqft / 40.0);
-                        wall_panels = Math.round( wall_sqft / 40.0);
+                        ceiling_panels = ceiling_sqft / 40.0;
+                        wall_panels = wall_sqft / 40.0;
                     } else if (isr4x12) {
-                        ceiling_panels = Math.round( ceiling_sqft / 48.0);
-                        wall_panels = Math.round( wall_sqft / 48.0);
+                        ceiling_panels = ceiling_sqft / 48.0;
+                        wall_panels = wall_sqft / 48.0;
                     } else {
                         //4x8
-                        ceiling_panels = Math.round( ceiling_sqft / 32.0);
-                        wall_panels = Math.round( wall_sqft / 32.0);
+                        ceiling_panels = ceiling_sqft / 32.0;
+                        wall_panels = wall_sqft / 32.0;
                     }
 
                     long ceiling_panels_l;
@@ -264,7 +264,7 @@ public class Drywall extends BaseActivity implements View.OnClickListener {
                     total_screws_l = Math.round((tot_ft / 500.0) * 350.0);
 
                     //how many total panels?
-                    if (ceiling_panels >= (double)(long)ceiling_panels) {
+                    if (ceiling_panels == (double)(long)ceiling_panels) {
                         ceiling_panels = (double)(long)ceiling_panels;
                         ceiling_panels_l = (long)ceiling_panels;
                     } else {
@@ -273,7 +273,7 @@ public class Drywall extends BaseActivity implements View.OnClickListener {
 
                     }
 
-                    if (wall_panels >= (double)(long)wall_panels) {
+                    if (wall_panels == (double)(long)wall_panels) {
                         wall_panels = (double)(long)wall_panels;
                         wall_panels_l = (long)wall_panels;
                     } else {

@@ -231,17 +231,17 @@ public class DrywallMetric extends BaseActivity implements View.OnClickListener{
 	    			double ceiling_panels = 0.0d;
 	    			double wall_panels = 0.0d;
 	    			if(isr4x9) {
-	    				ceiling_panels = (Math.round (ceiling_sqft / 36.0d));
-	    				wall_panels = (Math.round (total_wallsqft/ 36.0d));
+	    				ceiling_panels = (ceiling_sqft / 36.0d);
+	    				wall_panels = (total_wallsqft/ 36.0d);
 	    			} else if(isr4x10) {
-	    				ceiling_panels = (Math.round (ceiling_sqft / 40.0d));
-	    				wall_panels = (Math.round (total_wallsqft / 40.0d));
+	    				ceiling_panels = (ceiling_sqft / 40.0d);
+	    				wall_panels = (total_wallsqft / 40.0d);
 	    			} else if(isr4x12) {
-	    				ceiling_panels = (Math.round (ceiling_sqft/ 48.0d));
-	    				wall_panels = (Math.round (total_wallsqft / 48.0d));
+	    				ceiling_panels = (ceiling_sqft/ 48.0d);
+	    				wall_panels = (total_wallsqft / 48.0d);
 	    			} else { //default to r4x8
-	    				ceiling_panels = (Math.round (ceiling_sqft / 32.0d));
-	    				wall_panels = (Math.round (total_wallsqft / 32.0d));
+	    				ceiling_panels = (ceiling_sqft / 32.0d);
+	    				wall_panels = (total_wallsqft / 32.0d);
 	    			}
 	    			
 	    			total_screws_l = Math.round ((total_sqft / 500.0d) * 350.0d);

@@ -40,7 +40,7 @@ public class Excavation extends BaseActivity implements View.OnClickListener
         volfld = (EditText)findViewById(R.id.volume);
         volfld.setEnabled(false);
         volfld.setClickable(false);
-        wfld.setFocusable(false);
+        wfld.setFocusable(true);
     }
 	
 	@Override

@@ -1,0 +1,51 @@
+package malaya.net.android.CalcConstruction;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class FtInch2MCMConvTest {
+    private final FtInch2MCMConv activity = Robolectric.setupActivity(FtInch2MCMConv.class);
+
+    private void type(int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private String text(int id) {
+        return ((EditText) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void feetToMetres() {
+        type(R.id.feet1, "10");
+        activity.findViewById(R.id.convert).performClick();
+        assertEquals("3.0", text(R.id.feet2));
+        assertEquals("4.0", text(R.id.inch2));
+        assertEquals("7.999995", text(R.id.fractionp2_1));
+    }
+
+    @Test
+    public void metresToFeetIn64ths() {
+        type(R.id.feet2, "1");
+        activity.findViewById(R.id.convert).performClick();
+        assertEquals("3.0", text(R.id.feet1));
+        assertEquals("3", text(R.id.inch1));
+        assertEquals("24", text(R.id.fractionp1_1));
+        assertEquals("64", text(R.id.fractionp1_2));
+    }
+
+    @Test
+    public void bothSidesAreReported() {
+        type(R.id.feet1, "1");
+        type(R.id.feet2, "1");
+        activity.findViewById(R.id.convert).performClick();
+        assertEquals("ERROR: Only one unit value must be set fpor conversion!!", ShadowToast.getTextOfLatestToast());
+    }
+}
