@@ -109,10 +109,8 @@ EditText secfld;
 				if (ddeg < 0) sign = (long) -1;
 				ddeg = Math.abs(Math.round(ddeg*1000000));
 				deg = Math.floor(ddeg/1000000) * sign;
-				min  = Math.floor(((ddeg/1000000) - (Math.floor((ddeg/1000000)))) * 60);
-				sec = Math.floor(((((ddeg/1000000) - (Math.floor((ddeg/1000000)))) * 60) - 
-                (Math.floor(((ddeg/1000000) - (Math.floor ((ddeg/1000000)))) * 60 ))) * (100000));
-				sec = sec * 60 / 100000;
+				min  = Math.floor((ddeg % 1000000) * 60 / 1000000);
+				sec = ((ddeg % 1000000) * 60 - min * 1000000) * 60 / 1000000;
 				degfld.setText(String.valueOf(deg));
 				minfld.setText(String.valueOf(min));
 				secfld.setText(String.valueOf(sec));

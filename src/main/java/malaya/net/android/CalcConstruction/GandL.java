@@ -1157,7 +1157,7 @@ public class GandL extends BaseActivity implements View.OnClickListener {
 					} else {
 						this.ltr = Double.valueOf(l_str.trim()).doubleValue();
 
-						this.gal = (this.ltr / 3.787D);
+						this.gal = (this.ltr / 3.78541178D);
 						this.impgal = (this.gal * 0.83267384D);
 						this.mltr = (this.ltr * 1000.0D);
 						this.cl = (this.mltr * 0.1D);
@@ -1211,7 +1211,7 @@ public class GandL extends BaseActivity implements View.OnClickListener {
 					this.impgal = Double.valueOf(impg_str.trim()).doubleValue();
 
 					this.gal = (this.impgal * 1.20095042D);
-					this.ltr = (this.gal * 3.787D);
+					this.ltr = (this.gal * 3.78541178D);
 					this.mltr = (this.gal * 3785.41178D);
 					this.cl = (this.mltr * 0.1D);
 					this.quart = (this.gal * 4.0D);
@@ -1268,7 +1268,7 @@ public class GandL extends BaseActivity implements View.OnClickListener {
 				this.gal = Double.valueOf(g_str.trim()).doubleValue();
 
 				this.impgal = (this.gal * 0.83267384D);
-				this.ltr = (this.gal * 3.787D);
+				this.ltr = (this.gal * 3.78541178D);
 				this.mltr = (this.gal * 3785.41178D);
 				this.cl = (this.mltr * 0.1D);
 				this.quart = (this.gal * 4.0D);
