@@ -1,13 +1,17 @@
 package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
+
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +51,12 @@ public class FtInch2MCMConvTest {
         type(R.id.feet2, "1");
         activity.findViewById(R.id.convert).performClick();
         assertEquals("ERROR: Only one unit value must be set fpor conversion!!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void helpAsksForOneUnit() {
+        shadowOf(activity).clickMenuItem(R.id.help);
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Note: Input atleast one unit for conversion. ", dialog.getContentView().getText().toString());
     }
 }
