@@ -78,7 +78,6 @@ public class McmmmCalc extends BaseActivity implements View.OnClickListener {
         		} else {
         			copyres.setChecked(false);
         		}
-            	copyres.setOnClickListener(this);
             	
                 curlist=new ArrayList<String>();
                 curlist.add("Add(+)");

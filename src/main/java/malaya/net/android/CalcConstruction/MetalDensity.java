@@ -189,6 +189,7 @@ public class MetalDensity extends BaseActivity implements View.OnClickListener {
 			metalaa = new ArrayAdapter<String>(this, R.layout.simple_list_item_1, metallist);
 			metalaa.setDropDownViewResource(R.layout.simple_dropdown_item_1line);
 			spin.setAdapter(metalaa);
+			getReport();
 	 }
 
 	
@@ -321,28 +322,28 @@ public class MetalDensity extends BaseActivity implements View.OnClickListener {
 
 		v1 = new TextView(getApplicationContext());
 		v1.setTextSize(25);
-		v1.setText("Density(kg/m"+(char) 0x00B9+")");
+		v1.setText("Density(kg/m"+(char) 0x00B3+")");
 		v1.setPadding(20, 20, 20, 20);
 		v1.setTextColor(getResources().getColor(R.color.white));
 		tr_main.addView(v1);
 		
 		v1 = new TextView(getApplicationContext());
 		v1.setTextSize(25);
-		v1.setText("Density(kg/cm"+(char) 0x00B9+")");
+		v1.setText("Density(kg/cm"+(char) 0x00B3+")");
 		v1.setPadding(20, 20, 20, 20);
 		v1.setTextColor(getResources().getColor(R.color.white));
 		tr_main.addView(v1);
 
 		v1 = new TextView(getApplicationContext());
 		v1.setTextSize(25);
-		v1.setText("Density(lb/ft"+(char) 0x00B9+")");
+		v1.setText("Density(lb/ft"+(char) 0x00B3+")");
 		v1.setPadding(20, 20, 20, 20);
 		v1.setTextColor(getResources().getColor(R.color.white));
 		tr_main.addView(v1);
 		
 		v1 = new TextView(getApplicationContext());
 		v1.setTextSize(25);
-		v1.setText("Density(lb/in"+(char) 0x00B9+")");
+		v1.setText("Density(lb/in"+(char) 0x00B3+")");
 		v1.setPadding(20, 20, 20, 20);
 		v1.setTextColor(getResources().getColor(R.color.white));
 		tr_main.addView(v1);
