@@ -124,18 +124,18 @@ public class Work4WeeksReport extends BaseActivity implements android.view.View.
         	Date enddt, startdt;
     		int endidx=0, startidx=0;
             if (index == 0) 
-            	endidx = 6;
+            	endidx = 7;
             else {
-            	endidx = (index+1)*6;
-            	startidx = (index)*6;
+            	endidx = (index+1)*7;
+            	startidx = (index)*7;
             }
             
     		Date today = new Date();
     		Calendar cal = new GregorianCalendar();
     		cal.setTime(today);
     		cal.add(Calendar.DAY_OF_MONTH, -startidx);
-    		cal.set(Calendar.HOUR_OF_DAY, 0);
-    		cal.set(Calendar.MINUTE, 0);
+    		cal.set(Calendar.HOUR_OF_DAY, 23);
+    		cal.set(Calendar.MINUTE, 59);
     		startdt = cal.getTime();
     	
     		cal.setTime(today);

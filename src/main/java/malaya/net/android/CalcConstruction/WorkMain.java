@@ -562,6 +562,7 @@ public class WorkMain extends BaseActivity implements View.OnClickListener {
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
+		getMenuInflater().inflate(R.menu.todo_menu, menu);
 		return true;
 	}
 

@@ -121,10 +121,7 @@ public class WorkTasks extends BaseListActivity {
 	        		fileList.remove(info.position);    
 	        		aalist.notifyDataSetChanged(); 
 	        		
-			        WorkMain.workStaticData.workList.clear();
-			        for(WorkElem foo: fileList) {
-			        	WorkMain.workStaticData.workList.add(foo);
-			        }
+			        WorkMain.workStaticData.workList.remove(work);
 	        		
 	        		Toast.makeText(this, "Task Deleted!", 
 	        				Toast.LENGTH_SHORT).show();
