@@ -26,7 +26,7 @@ public class ColorUtilStatic {
 	public static class ColorUtilStaticInt {
 	static String workFile;
 	static Context context;
-	static HashMap<String,Integer> hashList;
+	static HashMap<String,Integer> hashList = new HashMap<String,Integer>();
 	
 	static boolean isWorkFileExist() {
 		

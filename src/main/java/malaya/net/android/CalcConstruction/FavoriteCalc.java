@@ -1377,7 +1377,7 @@ public class FavoriteCalc extends BaseListFragment implements View.OnClickListen
 		if (ListItems.get(position).equals(
 				getActivity().getString(R.string.menu_pavermetric))) {
 
-			Intent pavermetric = new Intent(getActivity(), Paver.class);
+			Intent pavermetric = new Intent(getActivity(), Pavermetric.class);
 			startActivity(pavermetric);
 		}
 

@@ -37,6 +37,7 @@ public class HideSelection extends BaseListFragment implements View.OnClickListe
 
 		save=(Button)findViewById(v,R.id.save);
 		cancel=(Button)findViewById(v,R.id.cancel);
+		listView=(ListView)findViewById(v,android.R.id.list);
 		cancel.setVisibility(View.GONE);
 		getActivity();
 		SharedPreferences settings = getActivity().getSharedPreferences("ACME_CALC", 0);

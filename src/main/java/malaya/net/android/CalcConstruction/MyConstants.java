@@ -1,6 +1,6 @@
 /*
  * Static, process-wide display settings overwritten by the preference listeners: bold default
- * typeface, size 25, black, and a null hidden-items list.
+ * typeface, size 25, black, and an empty hidden-items list.
  */
 package malaya.net.android.CalcConstruction;
 
@@ -13,5 +13,5 @@ final class MyConstants {
     static Typeface fontFamily = Typeface.DEFAULT_BOLD;
     static float fontSize = 25;
     static int fontColor = Color.BLACK;
-    static ArrayList<String> HideListItems = null;
+    static ArrayList<String> HideListItems = new ArrayList<String>();
 }

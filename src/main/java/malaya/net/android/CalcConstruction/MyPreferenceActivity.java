@@ -4,7 +4,8 @@
  * click, because each click on a preference first checks its key against that map. A non-color
  * preference then gets a fresh change listener for the font size or font family key. Those
  * listeners parse the new value, update MyConstants, and also write the value as a string into the
- * default shared preferences.
+ * default shared preferences. The color list preference holds its colors as integers and persists
+ * nothing itself; its listener stores the chosen one with putInt, the type the category list reads.
  */
 package malaya.net.android.CalcConstruction;
 
@@ -32,6 +33,7 @@ public class MyPreferenceActivity extends PreferenceActivity {
         
         addPreferencesFromResource(R.xml.preferences);
         initializeMaps();
+        findPreference("color_picker").setOnPreferenceChangeListener(new ColorChangeListener());
     }
     
     private void initializeMaps() {
@@ -90,6 +92,14 @@ public class MyPreferenceActivity extends PreferenceActivity {
                 Toast.makeText(getApplicationContext(), "Failed to change Font family Error: " + e.getMessage(), 
                     Toast.LENGTH_SHORT).show();
             }
+            return true;
+        }
+    }
+    
+    class ColorChangeListener implements Preference.OnPreferenceChangeListener {
+        public boolean onPreferenceChange(Preference preference, Object newValue) {
+            MyConstants.fontColor = Integer.parseInt(newValue.toString());
+            mSharedPreferences.edit().putInt(preference.getKey(), MyConstants.fontColor).commit();
             return true;
         }
     }

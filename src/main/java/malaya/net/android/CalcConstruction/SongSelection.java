@@ -41,7 +41,7 @@ public class SongSelection extends ListActivity implements View.OnClickListener 
 		cancel = (Button) findViewById(R.id.cancel);
 
 		// get list from shared pref
-		SharedPreferences prefs = getSharedPreferences("KALYANI_CALC", MODE_PRIVATE);
+		SharedPreferences prefs = getSharedPreferences(FavoriteCalc.myPREFERENCES, MODE_PRIVATE);
 		String songlist = prefs.getString("FAVCALCLIST", null);
 		if (songlist != null) {
 			fileList = songlist.split("\\n");
@@ -305,7 +305,7 @@ public class SongSelection extends ListActivity implements View.OnClickListener 
 			}
 
 			if (filesSelected) {
-				SharedPreferences prefs = getSharedPreferences("KALYANI_CALC", MODE_PRIVATE);
+				SharedPreferences prefs = getSharedPreferences(FavoriteCalc.myPREFERENCES, MODE_PRIVATE);
 
 				SharedPreferences.Editor edit = prefs.edit();
 				edit.putString("FAVCALCLIST", sb.toString());
@@ -313,7 +313,7 @@ public class SongSelection extends ListActivity implements View.OnClickListener 
 
 				setResult(RESULT_OK);
 			} else {
-				SharedPreferences prefs = getSharedPreferences("KALYANI_CALC", MODE_PRIVATE);
+				SharedPreferences prefs = getSharedPreferences(FavoriteCalc.myPREFERENCES, MODE_PRIVATE);
 
 				SharedPreferences.Editor edit = prefs.edit();
 				edit.putString("FAVCALCLIST", null);

@@ -26,14 +26,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
+import malaya.net.android.CalcConstruction.moneybalance.ExpenseListActivity;
 import malaya.net.android.CalcConstruction.newcalculator.Calculator;
+import malaya.net.android.CalcConstruction.swiftnotes.MainActivityNotes;
 import malaya.net.android.CalcConstruction.worldclock.WorldClockActivity;
 
 public class TimberandLumberCalculatorActivity extends BaseListFragment implements View.OnClickListener {
 	
 	static boolean APP_LITE_VERSION = false;
-	private static final int RESULT_SETTINGS = 1;
-	private static final int RESULT_HIDEOK = 2;
+	static final int RESULT_SETTINGS = 1;
+	static final int RESULT_HIDEOK = 2;
 	ArrayList<String> ListAllItems;
 	ArrayList<String> ListConvItems;
 	ArrayList<String> ListCalcItems;
@@ -959,7 +961,7 @@ if (listtext.equals(this.getActivity().getString(R.string.menu_lumenswatts))) {
 
 		sortOption = getArguments().getInt("SORT");
 		isMetricbtn = false;
-		listview = (ListView) v.findViewById(R.id.list);
+		listview = (ListView) v.findViewById(android.R.id.list);
 		search	=	(EditText)v.findViewById(R.id.searched);
 		context	=	getActivity();
 
@@ -1654,6 +1656,8 @@ if (listtext.equals(this.getActivity().getString(R.string.menu_lumenswatts))) {
 				ListCalcItems.add(this.getActivity().getString(R.string.menu_lumenswatts));
 				ListConvItems.add(this.getActivity().getString(R.string.menu_lumenswatts));
 				ListMetricItems.add(this.getActivity().getString(R.string.menu_lumenswatts));
+				ListAllItems.add(this.getActivity().getString(R.string.menu_metaldetector));
+				ListElectricItems.add(this.getActivity().getString(R.string.menu_metaldetector));
 
 		// pick the list for the requested sort option
 		if(sortOption == 0){
@@ -1678,7 +1682,7 @@ if (listtext.equals(this.getActivity().getString(R.string.menu_lumenswatts))) {
 		{
 			getActivity();
 			String songlist;
-			SharedPreferences cyticdata=this.getActivity().getSharedPreferences("CALC_PREFS",Context.MODE_PRIVATE);
+			SharedPreferences cyticdata=this.getActivity().getSharedPreferences("ACME_CALC",Context.MODE_PRIVATE);
 			songlist=cyticdata.getString("HIDECALCLIST", null);
 			if(songlist != null)
 			{
@@ -1936,6 +1940,8 @@ if (listtext.equals(this.getActivity().getString(R.string.menu_lumenswatts))) {
 				ListItems.add(6,this.getActivity().getString(R.string.menu_feetinchcalc));
 			}
 		}
+		ListItems.add(this.getActivity().getString(R.string.menu_favorite));
+		ListItems.add(this.getActivity().getString(R.string.menu_recentcalcs));
 		ListItems.add(this.getActivity().getString(R.string.menu_sdcardapp));
 		ListItems.add(this.getActivity().getString(R.string.menu_dialpad));
 		ListItems.add(this.getActivity().getString(R.string.menu_disclaimer));
@@ -1962,7 +1968,7 @@ if (listtext.equals(this.getActivity().getString(R.string.menu_lumenswatts))) {
 			//save the last visited entry at the top of the recent list
 			//get shared preferences
 			this.getActivity();
-			SharedPreferences settings = this.getActivity().getSharedPreferences("CALC_PREFS", Context.MODE_PRIVATE);
+			SharedPreferences settings = this.getActivity().getSharedPreferences(FavoriteCalc.myPREFERENCES, Context.MODE_PRIVATE);
 			String callist_str	=	settings.getString("RECENTCALCLIST", null);
 			String new_callist_str	=	null;
 			if(callist_str != null && !callist_str.equals("null"))
@@ -1998,13 +2004,13 @@ if (listtext.equals(this.getActivity().getString(R.string.menu_lumenswatts))) {
 			}
 		}
 		if (AAItems.get(position).equals(this.getActivity().getString(R.string.menu_recentcalcs))) {
-			Intent recentintent = new Intent(this.getActivity(), FavoriteCalc.class);
+			Intent recentintent = new Intent(this.getActivity(), ListHostActivity.class);
 			recentintent.putExtra("ACTION", "RECENT");
 			startActivity(recentintent);
 		}
 		
 		if (AAItems.get(position).equals(this.getActivity().getString(R.string.menu_favorite))) {
-			Intent intent = new Intent(this.getActivity(), FavoriteCalc.class);
+			Intent intent = new Intent(this.getActivity(), ListHostActivity.class);
 		    intent.putExtra("ACTION", "FAVORITE");
 			startActivity(intent);
 		}
@@ -2905,6 +2911,12 @@ if (listtext.equals(this.getActivity().getString(R.string.menu_lumenswatts))) {
 				// Launch activity via explicit Intent
 				startActivity(new Intent(this.getActivity(), LumensWatts.class));
 			}
+			if (AAItems.get(position).equals(this.getActivity().getString(R.string.menu_metaldetector))) {
+				startActivity(new Intent(this.getActivity(), MetalDetector.class));
+			}
+			if (AAItems.get(position).equals(this.getActivity().getString(R.string.menu_notepad))) {
+				startActivity(new Intent(this.getActivity(), MainActivityNotes.class));
+			}
 		
 
 		if (AAItems.get(position).equals(this.getActivity().getString(R.string.menu_adfree))) {
@@ -2927,7 +2939,7 @@ if (listtext.equals(this.getActivity().getString(R.string.menu_lumenswatts))) {
 		if (AAItems.get(position).equals(this.getActivity().getString(R.string.menu_dialpad))) {
 			try
 			{
-				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.android.onetouchdialpadlite")));
+				startActivity(new Intent(this.getActivity(), ExpenseListActivity.class));
 			} catch (Exception e) { 
 				Toast.makeText(this.getActivity(),"Cannot start Google Play Application!! Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
 			}
