@@ -2464,6 +2464,10 @@ public class FavoriteCalc extends BaseListFragment implements View.OnClickListen
 					LumensWatts.class);
 			startActivity(lumenswatts);
 		}
+		if (ListItems.get(position).equals(
+				getActivity().getString(R.string.menu_metaldetector))) {
+			startActivity(new Intent(getActivity(), MetalDetector.class));
+		}
 		
 		if (ListItems.get(position).equals(
 				getActivity().getString(R.string.menu_adfree))) {
