@@ -23,6 +23,7 @@ public class GraphXYTable extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		errprint = true;
 
+		boolean liteVersion = TimberandLumberCalculatorActivity.APP_LITE_VERSION;
 
 		context = this;
 		SharedPreferences settings = getApplicationContext().getSharedPreferences("KALYANI_GRAPH", 0);

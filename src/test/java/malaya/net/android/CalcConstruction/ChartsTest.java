@@ -65,4 +65,15 @@ public class ChartsTest {
         assertEquals("121.5 PSIG", ((EditText) a.findViewById(R.id.r22)).getText().toString());
         assertEquals("149.3 PSIG", ((EditText) a.findViewById(R.id.r404)).getText().toString());
     }
+    @Test
+    public void firewoodChartListsSpeciesAndSortsByName() {
+        FireWoodBTUChart a = Robolectric.setupActivity(FireWoodBTUChart.class);
+        android.widget.ListView list = a.getListView();
+        android.view.View row = list.getAdapter().getView(0, null, list);
+        assertEquals("Common Name: Osage Orange (Hedge)", ((android.widget.TextView) row.findViewById(R.id.common)).getText().toString());
+        assertEquals("Million BTUs: 30.0", ((android.widget.TextView) row.findViewById(R.id.mbtu)).getText().toString());
+        a.findViewById(R.id.sortname).performClick();
+        row = list.getAdapter().getView(0, null, list);
+        assertEquals("Common Name: Alder, Red or White", ((android.widget.TextView) row.findViewById(R.id.common)).getText().toString());
+    }
 }
