@@ -30,11 +30,8 @@ public class CalcListTest {
         return activity;
     }
 
-    private static ListHostActivity host(String extra, Object value) {
-        Intent intent = new Intent();
-        if (value instanceof Integer) intent.putExtra(extra, (Integer) value);
-        else intent.putExtra(extra, (String) value);
-        return open(ListHostActivity.class, intent);
+    private static ListHostActivity host() {
+        return open(ListHostActivity.class, new Intent());
     }
 
     private static ListView list(Activity activity) {
@@ -57,7 +54,8 @@ public class CalcListTest {
 
     @Test
     public void categoryTapOpensToolAndRecordsItInRecents() {
-        ListHostActivity electric = host("SORT", 4);
+        ListHostActivity electric = host();
+        shadowOf(electric).clickMenuItem(14); // the category Electric, SORT 4
         assertTrue(rows(electric).containsAll(Arrays.asList("Ohms Law Calculator", "Metal Detector")));
         assertFalse(rows(electric).contains("Torque Conversion"));
         tap(electric, "Ohms Law Calculator");
@@ -70,7 +68,7 @@ public class CalcListTest {
 
     @Test
     public void searchNarrowsTheList() throws Exception {
-        ListHostActivity all = host("SORT", 0);
+        ListHostActivity all = host();
         ((EditText) all.findViewById(R.id.searched)).setText("torque");
         for (int i = 0; i < 100 && list(all).getAdapter().getCount() > 2; i++) Thread.sleep(20);
         assertEquals(Arrays.asList("Torque Conversion", "Horsepower, Torque and RPM Calculator"), rows(all));
@@ -78,7 +76,7 @@ public class CalcListTest {
 
     @Test
     public void hiddenToolLeavesTheList() {
-        ListHostActivity all = host("SORT", 0);
+        ListHostActivity all = host();
         shadowOf(all).clickMenuItem(TimberandLumberCalculatorActivity.RESULT_HIDEOK);
         Intent hideIntent = shadowOf(all).getNextStartedActivity();
         ListHostActivity hide = open(ListHostActivity.class, hideIntent);
@@ -94,7 +92,7 @@ public class CalcListTest {
 
     @Test
     public void fontSizeFromSettingsIsUsedByTheList() {
-        ListHostActivity all = host("SORT", 0);
+        ListHostActivity all = host();
         shadowOf(all).clickMenuItem(TimberandLumberCalculatorActivity.RESULT_SETTINGS);
         Intent settingsIntent = shadowOf(all).getNextStartedActivity();
         MyPreferenceActivity settings = open(MyPreferenceActivity.class, settingsIntent);
@@ -110,7 +108,7 @@ public class CalcListTest {
 
     @Test
     public void disclaimerShowsItsText() {
-        ListHostActivity all = host("SORT", 0);
+        ListHostActivity all = host();
         tap(all, "Disclaimer");
         StorageHelp help = open(StorageHelp.class, shadowOf(all).getNextStartedActivity());
         assertTrue(((TextView) help.findViewById(R.id.webkit)).getText().toString().contains("for information only"));
