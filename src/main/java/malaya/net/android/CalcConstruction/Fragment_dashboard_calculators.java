@@ -15,7 +15,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import malaya.net.android.CalcConstruction.moneybalance.CalculationListActivity;
+import malaya.net.android.CalcConstruction.moneybalance.ExpenseListActivity;
 import malaya.net.android.CalcConstruction.newcalculator.Calculator;
 import malaya.net.android.CalcConstruction.swiftnotes.MainActivityNotes;
 import malaya.net.android.CalcConstruction.worldclock.WorldClockActivity;
@@ -1132,12 +1132,12 @@ public class Fragment_dashboard_calculators extends Fragment {
                         startActivity(i16);
                         break;
 
-                    case "Ceiling Calculator" :
+                    case "Roof Calculator" :
                         Intent i17 = new Intent(getContext(), Roof.class);
                         startActivity(i17);
                         break;
 
-                    case "Lumber Wgt Calculator" :
+                    case "Lumber Weight Calculator" :
                         Intent i18 = new Intent(getContext(), LumberWeight.class);
                         startActivity(i18);
                         break;
@@ -1268,7 +1268,7 @@ public class Fragment_dashboard_calculators extends Fragment {
                         startActivity(i46);
                         break;
                     case "Manage Expenses" :
-                        Intent i47 = new Intent(getContext(), CalculationListActivity.class);
+                        Intent i47 = new Intent(getContext(), ExpenseListActivity.class);
                         startActivity(i47);
                         break;
 
@@ -1330,7 +1330,7 @@ public class Fragment_dashboard_calculators extends Fragment {
                         break;
 
                     case "Diagonal Calculator(Feet and Inches)" :
-                        Intent i61 = new Intent(getContext(), Diagonal.class);
+                        Intent i61 = new Intent(getContext(), Diagonal_feetinch.class);
                         startActivity(i61);
                         break;
                     case "Wall Framing Calculator(Exterior)" :
@@ -1357,7 +1357,7 @@ public class Fragment_dashboard_calculators extends Fragment {
                         startActivity(i66);
                         break;
                     case "Fraction Simplification" :
-                        Intent i67 = new Intent(getContext(), Calculator.class);
+                        Intent i67 = new Intent(getContext(), FractSimplification.class);
                         startActivity(i67);
                         break;
                     case "Heater Calculator" :
@@ -1388,7 +1388,10 @@ public class Fragment_dashboard_calculators extends Fragment {
                         Intent i74 = new Intent(getContext(), Wallpaper_metric.class);
                         startActivity(i74);
                         break;
-
+                    case "Weight Conversion" :
+                        Intent i75 = new Intent(getContext(), KandP.class);
+                        startActivity(i75);
+                        break;
                     case "World Clock" :
                         Intent i76 = new Intent(getContext(), WorldClockActivity.class);
                         startActivity(i76);
@@ -1554,7 +1557,7 @@ public class Fragment_dashboard_calculators extends Fragment {
                         startActivity(i113);
                         break;
                     case "Graphing Calculator" :
-                        Intent i114 = new Intent(getContext(), Calculator.class);
+                        Intent i114 = new Intent(getContext(), GraphMain.class);
                         startActivity(i114);
                         break;
                     case "Resistor Color Code Calculator(4 Band)" :
@@ -1573,7 +1576,7 @@ public class Fragment_dashboard_calculators extends Fragment {
                         Intent i118 = new Intent(getContext(), Pcb.class);
                         startActivity(i118);
                         break;
-                    case "Ceiling Pitch Angle Chart" :
+                    case "Roof Pitch Angle Chart" :
                         Intent i119 = new Intent(getContext(), RoofPitchAngle.class);
                         startActivity(i119);
                         break;
@@ -1589,27 +1592,27 @@ public class Fragment_dashboard_calculators extends Fragment {
                         Intent i122 = new Intent(getContext(), ExcavationMetric.class);
                         startActivity(i122);
                         break;
-                    case "Ceiling Rafter Length Calc(Given Run and Rise)" :
+                    case "Roof Rafter Length Calc(Given Run and Rise)" :
                         Intent i123 = new Intent(getContext(), RafterLen_RunRise.class);
                         startActivity(i123);
                         break;
-                    case "Ceiling Rafter Length Calc(Given Run and Rise, Metric)" :
+                    case "Roof Rafter Length Calc(Given Run and Rise, Metric)" :
                         Intent i124 = new Intent(getContext(), RafterLen_RunRise_m.class);
                         startActivity(i124);
                         break;
-                    case "Ceiling Rafter Length Calc(Given Pitch and Rise)" :
+                    case "Roof Rafter Length Calc(Given Pitch and Rise)" :
                         Intent i125 = new Intent(getContext(), RafterLen_PitchRise.class);
                         startActivity(i125);
                         break;
-                    case "Ceiling Rafter Length Calc(Given Pitch and Rise, Metric)" :
+                    case "Roof Rafter Length Calc(Given Pitch and Rise, Metric)" :
                         Intent i126 = new Intent(getContext(), RafterLen_PitchRise_m.class);
                         startActivity(i126);
                         break;
-                    case "Ceiling Rafter Length Calc(Given Pitch and Run)" :
+                    case "Roof Rafter Length Calc(Given Pitch and Run)" :
                         Intent i127 = new Intent(getContext(), RafterLen_PitchRun.class);
                         startActivity(i127);
                         break;
-                    case "Ceiling Rafter Length Calc(Given Pitch and Run, Metric)" :
+                    case "Roof Rafter Length Calc(Given Pitch and Run, Metric)" :
                         Intent i128 = new Intent(getContext(), RafterLen_PitchRun_m.class);
                         startActivity(i128);
                         break;
@@ -1621,7 +1624,10 @@ public class Fragment_dashboard_calculators extends Fragment {
                         Intent i130 = new Intent(getContext(), Time.class);
                         startActivity(i130);
                         break;
-
+                    case "Time Tracking Tool" :
+                        Intent i131 = new Intent(getContext(), WorkMain.class);
+                        startActivity(i131);
+                        break;
                     case "Oil Drilling Pressure Gradient" :
                         Intent i132 = new Intent(getContext(), OilPD.class);
                         startActivity(i132);
@@ -1630,7 +1636,7 @@ public class Fragment_dashboard_calculators extends Fragment {
                         Intent i133 = new Intent(getContext(), OilHP.class);
                         startActivity(i133);
                         break;
-                    case "Oil Drilling Pressure to Mud Wgt Conv." :
+                    case "Oil Drilling Pressure to Mud Weight Conv." :
                         Intent i134 = new Intent(getContext(), OilPMud.class);
                         startActivity(i134);
                         break;
@@ -1643,7 +1649,7 @@ public class Fragment_dashboard_calculators extends Fragment {
                         Intent i136 = new Intent(getContext(), OilECD.class);
                         startActivity(i136);
                         break;
-                    case "Oil Drilling Maximum Allowable Mud Wgt" :
+                    case "Oil Drilling Maximum Allowable Mud Weight" :
                         Intent i137 = new Intent(getContext(), OilMaxMW.class);
                         startActivity(i137);
                         break;
@@ -1653,7 +1659,7 @@ public class Fragment_dashboard_calculators extends Fragment {
                         startActivity(i138);
                         break;
                     case "Oil Drilling Hydraulic Horsepower(HHP)" :
-                        Intent i139 = new Intent(getContext(), OilHP.class);
+                        Intent i139 = new Intent(getContext(), OilHydraulic.class);
                         startActivity(i139);
                         break;
                     case "Oil Drilling Formation Temperature (FT)" :
@@ -1697,19 +1703,23 @@ public class Fragment_dashboard_calculators extends Fragment {
                         Intent i149 = new Intent(getContext(), VoltDropAcDC.class);
                         startActivity(i149);
                         break;
-                    case "Rebar Wgt Chart" :
+                    case "Rebar Weight Chart" :
                         Intent i150 = new Intent(getContext(), Rebar_weight.class);
                         startActivity(i150);
+                        break;
+                    case "Travel Time Calculator" :
+                        Intent i184 = new Intent(getContext(), SpeedDistanceTime.class);
+                        startActivity(i184);
                         break;
                     case "Density Chart(Metals and Alloys)" :
                         Intent i151 = new Intent(getContext(), MetalDensity.class);
                         startActivity(i151);
                         break;
-                    case "Concrete Wgt Calculator" :
+                    case "Concrete Weight Calculator" :
                         Intent i152 = new Intent(getContext(), ConcreteWeight.class);
                         startActivity(i152);
                         break;
-                    case "Concrete Wgt Calculator(Metric)" :
+                    case "Concrete Weight Calculator(Metric)" :
                         Intent i153 = new Intent(getContext(), ConcreteWeightMetric.class);
                         startActivity(i153);
                         break;
@@ -1745,14 +1755,14 @@ public class Fragment_dashboard_calculators extends Fragment {
                         startActivity(i160);
                         break;
                     case "3-4-5 Rule Calculator" :
-                        Intent i161 = new Intent(getContext(), Diagonal.class);
+                        Intent i161 = new Intent(getContext(), Diagonal_feetinch.class);
                         startActivity(i161);
                         break;
                     case "3-4-5 Rule Calculator(Metric)" :
                         Intent i162 = new Intent(getContext(), Diagonal_metric.class);
                         startActivity(i162);
                         break;
-                    case "Metal Wgt Calculator" :
+                    case "Metal Weight Calculator" :
                         Intent i163 = new Intent(getContext(), SteelWeight.class);
                         startActivity(i163);
                         break;
@@ -1819,11 +1829,11 @@ public class Fragment_dashboard_calculators extends Fragment {
                         startActivity(i179);
                         break;
                     case "Brick Mortar Calculator" :
-                        Intent i180 = new Intent(getContext(), Brick.class);
+                        Intent i180 = new Intent(getContext(), MortarBrick.class);
                         startActivity(i180);
                         break;
                     case "Block Mortar Calculator" :
-                        Intent i181 = new Intent(getContext(), BlockFill.class);
+                        Intent i181 = new Intent(getContext(), MortarBlock.class);
                         startActivity(i181);
                         break;
                     case "Sand Mix Calculator" :
@@ -1831,7 +1841,7 @@ public class Fragment_dashboard_calculators extends Fragment {
                         startActivity(i182);
                         break;
                     case "Concrete Hole Calculator" :
-                        Intent i183 = new Intent(getContext(), ConcreteCalc.class);
+                        Intent i183 = new Intent(getContext(), ConcretePost.class);
                         startActivity(i183);
                         break;
 
