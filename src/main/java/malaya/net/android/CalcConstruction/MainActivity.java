@@ -1068,6 +1068,7 @@ public class MainActivity extends AppCompatActivity {
         android.support.v4.app.FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.beginTransaction()
                 .replace(R.id.frame_container, fragment).commit();
+        AppRaterGetSDCARD.app_launched(this);
     }
 
 
@@ -1112,6 +1113,7 @@ public class MainActivity extends AppCompatActivity {
         drawerItems.add(1, Home);
         drawerItems.add(2, CardManagment);
         drawerItems.add(3, RateApplication);
+        drawerItems.add(4, new PrimaryDrawerItem().withName("Calculators by Category").withIcon(R.drawable.metrics).withIdentifier(5));
 
         //Now create your drawer and pass the AccountHeader
         result = new DrawerBuilder()
@@ -1155,6 +1157,10 @@ public class MainActivity extends AppCompatActivity {
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
+                                break;
+                            case 5:
+                                result.closeDrawer();
+                                startActivity(new Intent(MainActivity.this, ListHostActivity.class));
                                 break;
                             case 1:
                                 try {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -50,6 +51,15 @@ public class CalcListTest {
 
     private static void tap(Activity activity, String row) {
         list(activity).performItemClick(null, rows(activity).indexOf(row), 0);
+    }
+
+    @Test
+    public void drawerItemOpensTheCategoryList() {
+        MainActivity main = open(MainActivity.class, new Intent());
+        RecyclerView drawer = main.findViewById(R.id.material_drawer_recycler_view);
+        drawer.findViewHolderForAdapterPosition(5).itemView.performClick();
+        ListHostActivity all = open(ListHostActivity.class, shadowOf(main).getNextStartedActivity());
+        assertTrue(rows(all).containsAll(Arrays.asList("Ohms Law Calculator", "Torque Conversion")));
     }
 
     @Test
