@@ -2,24 +2,12 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class AggregateTest {
-    private final Aggregate activity = Robolectric.setupActivity(Aggregate.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class AggregateTest extends ScreenTest<Aggregate> {
+    public AggregateTest() {
+        super(Aggregate.class);
     }
 
     @Test
@@ -29,7 +17,7 @@ public class AggregateTest {
         type(R.id.length, "27");
         type(R.id.wastage, "10");
         type(R.id.price, "20");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("11.0", text(R.id.total_tons));
         assertEquals("220.0", text(R.id.total_price));
     }
@@ -37,7 +25,7 @@ public class AggregateTest {
     @Test
     public void emptyThicknessIsReported() {
         type(R.id.width, "10");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("Thickness value must be set!", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(R.id.total_tons));
     }

@@ -2,20 +2,12 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class AirconditioningTest {
-    private final Airconditioning activity = Robolectric.setupActivity(Airconditioning.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
+public class AirconditioningTest extends ScreenTest<Airconditioning> {
+    public AirconditioningTest() {
+        super(Airconditioning.class);
     }
 
     @Test
@@ -24,14 +16,14 @@ public class AirconditioningTest {
         type(R.id.length, "5");
         type(R.id.nump, "3");
         type(R.id.numw, "2");
-        activity.findViewById(R.id.convert).performClick();
-        assertEquals("3700", ((EditText) activity.findViewById(R.id.capacity)).getText().toString());
+        convert();
+        assertEquals("3700", text(R.id.capacity));
     }
 
     @Test
     public void emptyLengthIsReported() {
         type(R.id.width, "4");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("Room Length value must be set!", ShadowToast.getTextOfLatestToast());
     }
 }

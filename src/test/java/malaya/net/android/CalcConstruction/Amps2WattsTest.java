@@ -1,34 +1,19 @@
 package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.widget.EditText;
-import android.widget.Spinner;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class Amps2WattsTest {
-    private final Amps2Watts activity = Robolectric.setupActivity(Amps2Watts.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
+public class Amps2WattsTest extends ScreenTest<Amps2Watts> {
+    public Amps2WattsTest() {
+        super(Amps2Watts.class);
     }
 
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
-    }
-
-    private void pick(int id, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        ((Spinner) activity.findViewById(id)).setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
+    @Override
+    protected void pick(int id, int position) {
+        idle();
+        super.pick(id, position);
     }
 
     @Test
@@ -37,7 +22,7 @@ public class Amps2WattsTest {
         type(R.id.volts, "230");
         type(R.id.amps, "10");
         type(R.id.pfactor, "0.8");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("3186.973486", text(R.id.watts));
     }
 
@@ -47,7 +32,7 @@ public class Amps2WattsTest {
         type(R.id.volts, "230");
         type(R.id.amps, "10");
         type(R.id.pfactor, "1.5");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("Error: Power factor value must be between 0 and 1!", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(R.id.watts));
     }

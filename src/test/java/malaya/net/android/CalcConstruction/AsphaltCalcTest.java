@@ -2,24 +2,12 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class AsphaltCalcTest {
-    private final AsphaltCalc activity = Robolectric.setupActivity(AsphaltCalc.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class AsphaltCalcTest extends ScreenTest<AsphaltCalc> {
+    public AsphaltCalcTest() {
+        super(AsphaltCalc.class);
     }
 
     @Test
@@ -29,7 +17,7 @@ public class AsphaltCalcTest {
         type(R.id.length, "20");
         type(R.id.percubicfeet, "150");
         type(R.id.price, "80");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("50.0", text(R.id.total_feet));
         assertEquals("1.85", text(R.id.total_yards));
         assertEquals("3.75", text(R.id.total_tons));
@@ -39,7 +27,7 @@ public class AsphaltCalcTest {
     @Test
     public void emptyThicknessIsReported() {
         type(R.id.width, "10");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("Thickness value must be set!", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -2,30 +2,18 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class AviationFuelTest {
-    private final AviationFuel activity = Robolectric.setupActivity(AviationFuel.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class AviationFuelTest extends ScreenTest<AviationFuel> {
+    public AviationFuelTest() {
+        super(AviationFuel.class);
     }
 
     @Test
     public void usGallonsConvertAtJetFuelDensity() {
         type(R.id.usg, "100");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("659.0", text(R.id.lbs));
         assertEquals("83.2674132978059", text(R.id.ig));
         assertEquals("298.9177273180866", text(R.id.kg));
@@ -36,7 +24,7 @@ public class AviationFuelTest {
     @Test
     public void unreadableNumberIsReported() {
         type(R.id.usg, ".");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("ERROR: Invalid number format!", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(R.id.lbs));
     }

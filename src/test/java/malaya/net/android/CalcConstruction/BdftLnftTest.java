@@ -1,34 +1,19 @@
 package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.widget.EditText;
-import android.widget.Spinner;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class BdftLnftTest {
-    private final BdftLnft activity = Robolectric.setupActivity(BdftLnft.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
+public class BdftLnftTest extends ScreenTest<BdftLnft> {
+    public BdftLnftTest() {
+        super(BdftLnft.class);
     }
 
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
-    }
-
-    private void pick(int id, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        ((Spinner) activity.findViewById(id)).setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
+    @Override
+    protected void pick(int id, int position) {
+        idle();
+        super.pick(id, position);
     }
 
     @Test
@@ -39,7 +24,7 @@ public class BdftLnftTest {
         type(R.id.width, "6");
         type(R.id.length, "8");
         type(R.id.price, "1.5");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("24.0", text(R.id.output));
         assertEquals("36.0", text(R.id.total_price));
     }
@@ -53,7 +38,7 @@ public class BdftLnftTest {
         type(R.id.width, "6");
         type(R.id.length, "8");
         type(R.id.price, "1.5");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("24.0", text(R.id.output));
         assertEquals("36.0", text(R.id.total_price));
     }
@@ -61,7 +46,7 @@ public class BdftLnftTest {
     @Test
     public void emptyThicknessIsReported() {
         type(R.id.qty, "24");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("Thickness values must be set!", ShadowToast.getTextOfLatestToast());
     }
 }

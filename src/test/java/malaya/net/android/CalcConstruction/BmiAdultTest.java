@@ -2,24 +2,12 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class BmiAdultTest {
-    private final BmiAdult activity = Robolectric.setupActivity(BmiAdult.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class BmiAdultTest extends ScreenTest<BmiAdult> {
+    public BmiAdultTest() {
+        super(BmiAdult.class);
     }
 
     @Test
@@ -27,7 +15,7 @@ public class BmiAdultTest {
         type(R.id.height, "5");
         type(R.id.height_in, "10");
         type(R.id.weight, "160");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("23.0", text(R.id.bmi));
         assertEquals("Normal", text(R.id.status));
     }
@@ -35,7 +23,7 @@ public class BmiAdultTest {
     @Test
     public void emptyHeightIsReported() {
         type(R.id.weight, "160");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("Height value must be set!", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -2,24 +2,12 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class Boardfoot_metricTest {
-    private final Boardfoot_metric activity = Robolectric.setupActivity(Boardfoot_metric.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class Boardfoot_metricTest extends ScreenTest<Boardfoot_metric> {
+    public Boardfoot_metricTest() {
+        super(Boardfoot_metric.class);
     }
 
     @Test
@@ -29,7 +17,7 @@ public class Boardfoot_metricTest {
         type(R.id.length, "3");
         type(R.id.quantity, "4");
         type(R.id.price, "2");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("0.03", text(R.id.total_meters));
         assertEquals("12.71", text(R.id.total_feet));
         assertEquals("25.42", text(R.id.total_price));
@@ -42,7 +30,7 @@ public class Boardfoot_metricTest {
         type(R.id.length, "3");
         type(R.id.price, "2");
         type(R.id.cuprice, "500");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("Error: Cannot set both price per board feet and price per cubic metres!", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(R.id.total_price));
     }

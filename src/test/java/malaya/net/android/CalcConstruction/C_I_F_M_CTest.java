@@ -2,30 +2,18 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class C_I_F_M_CTest {
-    private final C_I_F_M_C activity = Robolectric.setupActivity(C_I_F_M_C.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class C_I_F_M_CTest extends ScreenTest<C_I_F_M_C> {
+    public C_I_F_M_CTest() {
+        super(C_I_F_M_C.class);
     }
 
     @Test
     public void metresConvertWithoutRounding() {
         type(R.id.meters, "1");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("39.3700787", text(R.id.inches));
         assertEquals("100.0", text(R.id.centimeters));
         assertEquals("3.2808399", text(R.id.feet));
@@ -37,7 +25,7 @@ public class C_I_F_M_CTest {
     public void metresConvertRoundedToSixteenths() {
         activity.findViewById(R.id.round16).performClick();
         type(R.id.meters, "1");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("39 6/16=39.375", text(R.id.inches));
         assertEquals("3ft, 3 6/16in=3.28084", text(R.id.feet));
         assertEquals("1yd,0ft, 3 6/16in=1.093613", text(R.id.yards));
@@ -47,7 +35,7 @@ public class C_I_F_M_CTest {
     @Test
     public void unreadableNumberIsReported() {
         type(R.id.inches, ".");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("ERROR: Invalid number format!", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -2,24 +2,12 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class CarpetV2MetricTest {
-    private final CarpetV2Metric activity = Robolectric.setupActivity(CarpetV2Metric.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class CarpetV2MetricTest extends ScreenTest<CarpetV2Metric> {
+    public CarpetV2MetricTest() {
+        super(CarpetV2Metric.class);
     }
 
     @Test
@@ -29,7 +17,7 @@ public class CarpetV2MetricTest {
         type(R.id.stwidth, "0.9");
         type(R.id.nostairs, "5");
         type(R.id.price, "12.5");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("19", text(R.id.total_carpet));
         assertEquals("237.5", text(R.id.total_price));
     }
@@ -37,7 +25,7 @@ public class CarpetV2MetricTest {
     @Test
     public void noAreaIsReported() {
         type(R.id.price, "12.5");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("Atleast one area length and width must be set!", ShadowToast.getTextOfLatestToast());
     }
 }

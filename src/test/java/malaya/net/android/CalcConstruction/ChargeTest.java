@@ -2,30 +2,18 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class ChargeTest {
-    private final Charge activity = Robolectric.setupActivity(Charge.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class ChargeTest extends ScreenTest<Charge> {
+    public ChargeTest() {
+        super(Charge.class);
     }
 
     @Test
     public void ampereHoursConvertToTheOtherUnits() {
         type(R.id.ampere_hour, "2");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("7200.0", text(R.id.coulomb));
         assertEquals("7.2", text(R.id.kilocoulomb));
         assertEquals("7.2E9", text(R.id.microcoulomb));
@@ -39,7 +27,7 @@ public class ChargeTest {
     @Test
     public void unreadableNumberIsReported() {
         type(R.id.coulomb, ".");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("ERROR: Invalid number format!", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(R.id.kilocoulomb));
     }

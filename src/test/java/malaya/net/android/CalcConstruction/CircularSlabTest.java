@@ -2,24 +2,12 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class CircularSlabTest {
-    private final CircularSlab activity = Robolectric.setupActivity(CircularSlab.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class CircularSlabTest extends ScreenTest<CircularSlab> {
+    public CircularSlabTest() {
+        super(CircularSlab.class);
     }
 
     @Test
@@ -28,7 +16,7 @@ public class CircularSlabTest {
         type(R.id.depth, "0.5");
         type(R.id.wastage, "5");
         type(R.id.price, "100");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("1.53", text(R.id.total_feet));
         assertEquals("153.0", text(R.id.total_price));
         assertEquals("69.0", text(R.id.bags80));
@@ -39,7 +27,7 @@ public class CircularSlabTest {
     @Test
     public void emptyDiameterIsReported() {
         type(R.id.depth, "0.5");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("Diameter value must be set!", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -2,24 +2,12 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class CircularSlab_metricTest {
-    private final CircularSlab_metric activity = Robolectric.setupActivity(CircularSlab_metric.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class CircularSlab_metricTest extends ScreenTest<CircularSlab_metric> {
+    public CircularSlab_metricTest() {
+        super(CircularSlab_metric.class);
     }
 
     @Test
@@ -28,7 +16,7 @@ public class CircularSlab_metricTest {
         type(R.id.depth, "0.1");
         type(R.id.wastage, "5");
         type(R.id.price, "80");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("1.32", text(R.id.total_feet));
         assertEquals("105.6", text(R.id.total_price));
     }
@@ -36,7 +24,7 @@ public class CircularSlab_metricTest {
     @Test
     public void emptyDiameterIsReported() {
         type(R.id.depth, "0.1");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("Diameter value must be set!", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -2,24 +2,12 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class ConcreteCalcTest {
-    private final ConcreteCalc activity = Robolectric.setupActivity(ConcreteCalc.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class ConcreteCalcTest extends ScreenTest<ConcreteCalc> {
+    public ConcreteCalcTest() {
+        super(ConcreteCalc.class);
     }
 
     @Test
@@ -29,7 +17,7 @@ public class ConcreteCalcTest {
         type(R.id.length, "20");
         type(R.id.wastage, "5");
         type(R.id.price, "100");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("2.59", text(R.id.total_feet));
         assertEquals("259.0", text(R.id.total_price));
         assertEquals("117.0", text(R.id.bags80));
@@ -41,7 +29,7 @@ public class ConcreteCalcTest {
     @Test
     public void emptyThicknessIsReported() {
         type(R.id.width, "10");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("Thickness value must be set!", ShadowToast.getTextOfLatestToast());
     }
 }

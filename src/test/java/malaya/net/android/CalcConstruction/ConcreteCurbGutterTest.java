@@ -2,24 +2,12 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class ConcreteCurbGutterTest {
-    private final ConcreteCurbGutter activity = Robolectric.setupActivity(ConcreteCurbGutter.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class ConcreteCurbGutterTest extends ScreenTest<ConcreteCurbGutter> {
+    public ConcreteCurbGutterTest() {
+        super(ConcreteCurbGutter.class);
     }
 
     @Test
@@ -29,7 +17,7 @@ public class ConcreteCurbGutterTest {
         type(R.id.curb_height, "6");
         type(R.id.length, "10");
         type(R.id.price, "120");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("0.56", text(R.id.total_feet));
         assertEquals("67.2", text(R.id.total_price));
         assertEquals("26.0", text(R.id.bags80));
@@ -41,7 +29,7 @@ public class ConcreteCurbGutterTest {
     @Test
     public void emptyFlagThicknessIsReported() {
         type(R.id.gutter_width, "24");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("Flag Thickness value must be set!", ShadowToast.getTextOfLatestToast());
     }
 }

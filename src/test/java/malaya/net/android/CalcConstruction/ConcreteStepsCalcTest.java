@@ -2,24 +2,12 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class ConcreteStepsCalcTest {
-    private final ConcreteStepsCalc activity = Robolectric.setupActivity(ConcreteStepsCalc.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class ConcreteStepsCalcTest extends ScreenTest<ConcreteStepsCalc> {
+    public ConcreteStepsCalcTest() {
+        super(ConcreteStepsCalc.class);
     }
 
     @Test
@@ -30,7 +18,7 @@ public class ConcreteStepsCalcTest {
         type(R.id.length, "3");
         type(R.id.wastage, "5");
         type(R.id.price, "120");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("0.37", text(R.id.total_feet));
         assertEquals("44.4", text(R.id.total_price));
         assertEquals("17.0", text(R.id.bags80));
@@ -42,7 +30,7 @@ public class ConcreteStepsCalcTest {
     @Test
     public void emptyStepsCountIsReported() {
         type(R.id.height, "7");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("Steps count value must be set!", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -2,24 +2,12 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class ConcreteWeightMetricTest {
-    private final ConcreteWeightMetric activity = Robolectric.setupActivity(ConcreteWeightMetric.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class ConcreteWeightMetricTest extends ScreenTest<ConcreteWeightMetric> {
+    public ConcreteWeightMetricTest() {
+        super(ConcreteWeightMetric.class);
     }
 
     @Test
@@ -28,14 +16,14 @@ public class ConcreteWeightMetricTest {
         type(R.id.width, "1.5");
         type(R.id.length, "10");
         type(R.id.weight, "2322.5");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("6967.5", text(R.id.total_weight));
     }
 
     @Test
     public void emptyHeightIsReported() {
         type(R.id.width, "1.5");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("Height value must be set!", ShadowToast.getTextOfLatestToast());
     }
 }

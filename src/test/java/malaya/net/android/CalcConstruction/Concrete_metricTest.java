@@ -2,24 +2,12 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class Concrete_metricTest {
-    private final Concrete_metric activity = Robolectric.setupActivity(Concrete_metric.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class Concrete_metricTest extends ScreenTest<Concrete_metric> {
+    public Concrete_metricTest() {
+        super(Concrete_metric.class);
     }
 
     @Test
@@ -29,7 +17,7 @@ public class Concrete_metricTest {
         type(R.id.length, "4");
         type(R.id.wastage, "5");
         type(R.id.price, "100");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("1.26", text(R.id.total_feet));
         assertEquals("126.0", text(R.id.total_price));
     }
@@ -37,7 +25,7 @@ public class Concrete_metricTest {
     @Test
     public void emptyDepthIsReported() {
         type(R.id.width, "3");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("Depth value must be set!", ShadowToast.getTextOfLatestToast());
     }
 }

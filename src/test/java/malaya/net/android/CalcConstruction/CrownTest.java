@@ -2,31 +2,19 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class CrownTest {
-    private final Crown activity = Robolectric.setupActivity(Crown.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class CrownTest extends ScreenTest<Crown> {
+    public CrownTest() {
+        super(Crown.class);
     }
 
     @Test
     public void miterBevelAndLevelAngles() {
         type(R.id.wall, "90");
         type(R.id.spring, "45");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("35.26", text(R.id.miter));
         assertEquals("30.0", text(R.id.bevel));
         assertEquals("60.0", text(R.id.level));
@@ -35,7 +23,7 @@ public class CrownTest {
     @Test
     public void emptyWallAngleIsReported() {
         type(R.id.spring, "45");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("Wall angle value must be set!", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -2,30 +2,18 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class DensityTest {
-    private final Density activity = Robolectric.setupActivity(Density.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class DensityTest extends ScreenTest<Density> {
+    public DensityTest() {
+        super(Density.class);
     }
 
     @Test
     public void kgPerCubicMetreFillsTheOtherUnits() {
         type(R.id.kgm, "1000");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("1.0", text(R.id.gcm));
         assertEquals("1000.0", text(R.id.gl));
         assertEquals("62.427973725314416", text(R.id.lbf));
@@ -36,7 +24,7 @@ public class DensityTest {
     @Test
     public void badNumberIsReported() {
         type(R.id.kgm, "1.2.3");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("ERROR: Invalid number format!", ShadowToast.getTextOfLatestToast());
     }
 }

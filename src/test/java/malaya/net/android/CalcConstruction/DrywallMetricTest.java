@@ -2,24 +2,12 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class DrywallMetricTest {
-    private final DrywallMetric activity = Robolectric.setupActivity(DrywallMetric.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class DrywallMetricTest extends ScreenTest<DrywallMetric> {
+    public DrywallMetricTest() {
+        super(DrywallMetric.class);
     }
 
     @Test
@@ -41,7 +29,7 @@ public class DrywallMetricTest {
         type(R.id.windowl, "1");
         type(R.id.windowh, "1");
         type(R.id.wastage, "10");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("30.8", text(R.id.wall_sqft));
         assertEquals("9.9", text(R.id.ceiling_sqft));
         assertEquals("11", text(R.id.wall_panels));
@@ -54,7 +42,7 @@ public class DrywallMetricTest {
     @Test
     public void emptyWastageIsReported() {
         type(R.id.wastage, "");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("Wastage value must be set!", ShadowToast.getTextOfLatestToast());
     }
 }

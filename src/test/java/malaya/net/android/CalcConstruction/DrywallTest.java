@@ -2,24 +2,12 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class DrywallTest {
-    private final Drywall activity = Robolectric.setupActivity(Drywall.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class DrywallTest extends ScreenTest<Drywall> {
+    public DrywallTest() {
+        super(Drywall.class);
     }
 
     @Test
@@ -41,7 +29,7 @@ public class DrywallTest {
         type(R.id.windowl, "4");
         type(R.id.windowh, "3");
         type(R.id.wastage, "10");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("386.1", text(R.id.wall_sqft));
         assertEquals("158.4", text(R.id.ceiling_sqft));
         assertEquals("13", text(R.id.wall_panels));
@@ -54,7 +42,7 @@ public class DrywallTest {
     @Test
     public void emptyWallLengthIsReported() {
         type(R.id.wall1l, "");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("Wall 1 length must be set!", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -3,24 +3,12 @@ package malaya.net.android.CalcConstruction;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class ExcavationTest {
-    private final Excavation activity = Robolectric.setupActivity(Excavation.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class ExcavationTest extends ScreenTest<Excavation> {
+    public ExcavationTest() {
+        super(Excavation.class);
     }
 
     @Test
@@ -31,7 +19,7 @@ public class ExcavationTest {
         type(R.id.depth, "3");
         type(R.id.space, "1");
         type(R.id.slope, "45");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("27.0", text(R.id.volume));
     }
 
@@ -40,7 +28,7 @@ public class ExcavationTest {
         type(R.id.length, "27");
         type(R.id.depth, "3");
         type(R.id.slope, "45");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("Width feet value must be set!", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -2,24 +2,12 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class FirewoodMetricTest {
-    private final FirewoodMetric activity = Robolectric.setupActivity(FirewoodMetric.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class FirewoodMetricTest extends ScreenTest<FirewoodMetric> {
+    public FirewoodMetricTest() {
+        super(FirewoodMetric.class);
     }
 
     @Test
@@ -28,7 +16,7 @@ public class FirewoodMetricTest {
         type(R.id.length, "2");
         type(R.id.depth, "1");
         type(R.id.price, "100");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("2.0", text(R.id.cubicfeet));
         assertEquals("0.55", text(R.id.fullcords));
         assertEquals("1.66", text(R.id.facecords));
@@ -39,7 +27,7 @@ public class FirewoodMetricTest {
     public void emptyLengthIsReported() {
         type(R.id.height, "1");
         type(R.id.depth, "1");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("Length value must be set!", ShadowToast.getTextOfLatestToast());
     }
 }

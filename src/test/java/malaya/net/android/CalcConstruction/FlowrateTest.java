@@ -2,30 +2,18 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class FlowrateTest {
-    private final Flowrate activity = Robolectric.setupActivity(Flowrate.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class FlowrateTest extends ScreenTest<Flowrate> {
+    public FlowrateTest() {
+        super(Flowrate.class);
     }
 
     @Test
     public void litresPerSecondFillTheOtherUnits() {
         type(R.id.ls, "1");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("0.001", text(R.id.cms));
         assertEquals("3.6", text(R.id.cmh));
         assertEquals("60.0", text(R.id.lm));
@@ -36,7 +24,7 @@ public class FlowrateTest {
     @Test
     public void badNumberIsReported() {
         type(R.id.ls, "x");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("ERROR: Invalid number format!", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -2,30 +2,18 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class ForceTest {
-    private final Force activity = Robolectric.setupActivity(Force.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class ForceTest extends ScreenTest<Force> {
+    public ForceTest() {
+        super(Force.class);
     }
 
     @Test
     public void newtonsFillTheOtherUnits() {
         type(R.id.newton, "1000");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("1.0", text(R.id.kilon));
         assertEquals("101.97162129779284", text(R.id.kgf));
         assertEquals("224.80894387096183", text(R.id.poundf));
@@ -37,7 +25,7 @@ public class ForceTest {
     @Test
     public void badNumberIsReported() {
         type(R.id.newton, "x");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("ERROR: Invalid number format!", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -3,33 +3,21 @@ package malaya.net.android.CalcConstruction;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.EditText;
-
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class FtInch2MCMConvTest {
-    private final FtInch2MCMConv activity = Robolectric.setupActivity(FtInch2MCMConv.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class FtInch2MCMConvTest extends ScreenTest<FtInch2MCMConv> {
+    public FtInch2MCMConvTest() {
+        super(FtInch2MCMConv.class);
     }
 
     @Test
     public void feetToMetres() {
         type(R.id.feet1, "10");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("3.0", text(R.id.feet2));
         assertEquals("4.0", text(R.id.inch2));
         assertEquals("7.999995", text(R.id.fractionp2_1));
@@ -38,7 +26,7 @@ public class FtInch2MCMConvTest {
     @Test
     public void metresToFeetIn64ths() {
         type(R.id.feet2, "1");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("3.0", text(R.id.feet1));
         assertEquals("3", text(R.id.inch1));
         assertEquals("24", text(R.id.fractionp1_1));
@@ -49,7 +37,7 @@ public class FtInch2MCMConvTest {
     public void bothSidesAreReported() {
         type(R.id.feet1, "1");
         type(R.id.feet2, "1");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("ERROR: Only one unit value must be set fpor conversion!!", ShadowToast.getTextOfLatestToast());
     }
 

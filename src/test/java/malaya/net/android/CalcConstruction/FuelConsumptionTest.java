@@ -2,30 +2,18 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class FuelConsumptionTest {
-    private final FuelConsumption activity = Robolectric.setupActivity(FuelConsumption.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class FuelConsumptionTest extends ScreenTest<FuelConsumption> {
+    public FuelConsumptionTest() {
+        super(FuelConsumption.class);
     }
 
     @Test
     public void litresPer100kmFillTheOtherUnits() {
         type(R.id.lkm100, "10");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("23.5214583", text(R.id.mgus));
         assertEquals("28.248093633182215", text(R.id.mguk));
         assertEquals("10.0", text(R.id.kl));
@@ -36,7 +24,7 @@ public class FuelConsumptionTest {
     @Test
     public void badNumberIsReported() {
         type(R.id.lkm100, "x");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("ERROR: Invalid number format!", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -2,29 +2,17 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class KandPTest {
-    private final KandP activity = Robolectric.setupActivity(KandP.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class KandPTest extends ScreenTest<KandP> {
+    public KandPTest() {
+        super(KandP.class);
     }
 
     @Test
     public void kilogramFillsTheOtherUnits() {
         type(R.id.kilograms, "1");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("2.20462262", text(R.id.pounds));
         assertEquals("1000.0", text(R.id.grams));
         assertEquals("15432.3584", text(R.id.grains));

@@ -2,24 +2,12 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class LedResistorParallelTest {
-    private final LedResistorParallel activity = Robolectric.setupActivity(LedResistorParallel.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class LedResistorParallelTest extends ScreenTest<LedResistorParallel> {
+    public LedResistorParallelTest() {
+        super(LedResistorParallel.class);
     }
 
     @Test
@@ -28,7 +16,7 @@ public class LedResistorParallelTest {
         type(R.id.vdrop, "2");
         type(R.id.current, "20");
         type(R.id.parallel, "3");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("166.6667 Ohms", text(R.id.limiting));
         assertEquals("180.0 Ohm", text(R.id.nearest));
         assertEquals("0.6 Watts", text(R.id.calcresistor));
@@ -40,7 +28,7 @@ public class LedResistorParallelTest {
         type(R.id.vsupply, "12");
         type(R.id.vdrop, "2");
         type(R.id.current, "20");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("ERROR: Parallel LED count value must be set!", ShadowToast.getTextOfLatestToast());
     }
 }

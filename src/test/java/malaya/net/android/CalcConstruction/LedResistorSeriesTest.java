@@ -2,24 +2,12 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class LedResistorSeriesTest {
-    private final LedResistorSeries activity = Robolectric.setupActivity(LedResistorSeries.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class LedResistorSeriesTest extends ScreenTest<LedResistorSeries> {
+    public LedResistorSeriesTest() {
+        super(LedResistorSeries.class);
     }
 
     @Test
@@ -28,7 +16,7 @@ public class LedResistorSeriesTest {
         type(R.id.vdrop, "2");
         type(R.id.current, "20");
         type(R.id.series, "3");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("300.0 Ohms", text(R.id.limiting));
         assertEquals("330.0 Ohm", text(R.id.nearest));
         assertEquals("0.12 Watts", text(R.id.calcresistor));
@@ -40,7 +28,7 @@ public class LedResistorSeriesTest {
         type(R.id.vsupply, "12");
         type(R.id.vdrop, "2");
         type(R.id.current, "20");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("ERROR: Series LED count value must be set!", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -2,24 +2,12 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class LedResistorTest {
-    private final LedResistor activity = Robolectric.setupActivity(LedResistor.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class LedResistorTest extends ScreenTest<LedResistor> {
+    public LedResistorTest() {
+        super(LedResistor.class);
     }
 
     @Test
@@ -27,7 +15,7 @@ public class LedResistorTest {
         type(R.id.vsupply, "12");
         type(R.id.vdrop, "2");
         type(R.id.current, "20");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("500.0 Ohms", text(R.id.limiting));
         assertEquals("560.0 Ohm", text(R.id.nearest));
         assertEquals("0.2 Watts", text(R.id.calcresistor));
@@ -38,7 +26,7 @@ public class LedResistorTest {
     public void emptySupplyIsReported() {
         type(R.id.vdrop, "2");
         type(R.id.current, "20");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("ERROR: Voltage Supply value must be set!", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,35 +1,16 @@
 package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.widget.EditText;
-import android.widget.Spinner;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class MetalDensityTest {
-    private final MetalDensity activity = Robolectric.buildActivity(MetalDensity.class).setup().get();
-
-    private void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void pick(int id, int position) {
-        ((Spinner) activity.findViewById(id)).setSelection(position);
-        idle();
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class MetalDensityTest extends ScreenTest<MetalDensity> {
+    public MetalDensityTest() {
+        super(MetalDensity.class);
     }
 
     @Test

@@ -2,30 +2,18 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class MfluxTest {
-    private final Mflux activity = Robolectric.setupActivity(Mflux.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class MfluxTest extends ScreenTest<Mflux> {
+    public MfluxTest() {
+        super(Mflux.class);
     }
 
     @Test
     public void weberFillsTheOtherUnits() {
         type(R.id.weber, "1");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("1.0E8", text(R.id.gauss));
         assertEquals("99999.99999999999", text(R.id.kiloline));
         assertEquals("9.996691095247473E7", text(R.id.maxwellint));
@@ -37,7 +25,7 @@ public class MfluxTest {
     @Test
     public void badNumberIsReported() {
         type(R.id.weber, "x");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("ERROR: Invalid number format!", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -2,30 +2,18 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class MortarBrickTest {
-    private final MortarBrick activity = Robolectric.setupActivity(MortarBrick.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class MortarBrickTest extends ScreenTest<MortarBrick> {
+    public MortarBrickTest() {
+        super(MortarBrick.class);
     }
 
     @Test
     public void bagsForBricks() {
         type(R.id.brick, "1000");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("36.0", text(R.id.bags60));
         assertEquals("28.0", text(R.id.bags80));
         assertEquals("40.0", text(R.id.bags25));
@@ -34,7 +22,7 @@ public class MortarBrickTest {
 
     @Test
     public void emptyCountIsReported() {
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("Brick count value must be set!", ShadowToast.getTextOfLatestToast());
     }
 }

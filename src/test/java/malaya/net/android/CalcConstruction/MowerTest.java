@@ -2,24 +2,12 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class MowerTest {
-    private final Mower activity = Robolectric.setupActivity(Mower.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class MowerTest extends ScreenTest<Mower> {
+    public MowerTest() {
+        super(Mower.class);
     }
 
     @Test
@@ -28,7 +16,7 @@ public class MowerTest {
         type(R.id.width_in, "6");
         type(R.id.overlap, "10");
         type(R.id.speed, "3");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("49896.0", text(R.id.sqftmowed));
         assertEquals("1.15", text(R.id.acresmowed));
     }
@@ -36,7 +24,7 @@ public class MowerTest {
     @Test
     public void emptyWidthIsReported() {
         type(R.id.speed, "3");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("Width value must be set!", ShadowToast.getTextOfLatestToast());
     }
 }

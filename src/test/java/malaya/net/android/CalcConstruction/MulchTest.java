@@ -3,38 +3,15 @@ package malaya.net.android.CalcConstruction;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.widget.EditText;
-import android.widget.Spinner;
-
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class MulchTest {
-    private final Mulch activity = Robolectric.buildActivity(Mulch.class).setup().get();
-
-    private void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void pick(int id, int position) {
-        ((Spinner) activity.findViewById(id)).setSelection(position);
-        idle();
-    }
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class MulchTest extends ScreenTest<Mulch> {
+    public MulchTest() {
+        super(Mulch.class);
     }
 
     @Test
@@ -44,7 +21,7 @@ public class MulchTest {
         type(R.id.rlength, "12");
         type(R.id.thickness, "3");
         type(R.id.price, "30");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("1.11", text(R.id.cubicyards));
         assertEquals("33.3", text(R.id.total_price));
     }
@@ -55,7 +32,7 @@ public class MulchTest {
         type(R.id.radius, "5");
         type(R.id.thickness, "3");
         type(R.id.price, "30");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("0.73", text(R.id.cubicyards));
         assertEquals("21.9", text(R.id.total_price));
     }
@@ -65,7 +42,7 @@ public class MulchTest {
         idle();
         type(R.id.rlength, "12");
         type(R.id.thickness, "3");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("Rectangle Width value must be set!", ShadowToast.getTextOfLatestToast());
     }
 

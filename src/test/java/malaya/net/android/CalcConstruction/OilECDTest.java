@@ -2,28 +2,12 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class OilECDTest {
-    private final OilECD activity = Robolectric.setupActivity(OilECD.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
-    }
-
-    private void convert() {
-        activity.findViewById(R.id.convert).performClick();
+public class OilECDTest extends ScreenTest<OilECD> {
+    public OilECDTest() {
+        super(OilECD.class);
     }
 
     @Test

@@ -2,28 +2,12 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class OilmixTest {
-    private final Oilmix activity = Robolectric.setupActivity(Oilmix.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
-    }
-
-    private void convert() {
-        activity.findViewById(R.id.convert).performClick();
+public class OilmixTest extends ScreenTest<Oilmix> {
+    public OilmixTest() {
+        super(Oilmix.class);
     }
 
     @Test

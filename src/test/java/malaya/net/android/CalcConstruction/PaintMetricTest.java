@@ -2,24 +2,12 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class PaintMetricTest {
-    private final PaintMetric activity = Robolectric.setupActivity(PaintMetric.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class PaintMetricTest extends ScreenTest<PaintMetric> {
+    public PaintMetricTest() {
+        super(PaintMetric.class);
     }
 
     @Test
@@ -37,7 +25,7 @@ public class PaintMetricTest {
         type(R.id.numwindows, "2");
         type(R.id.windowl, "3");
         type(R.id.windowh, "4");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("307", text(R.id.total_wallsqft));
         assertEquals("35.7", text(R.id.total_wallgallons));
         assertEquals("129", text(R.id.total_ceilingsqft));
@@ -49,7 +37,7 @@ public class PaintMetricTest {
     @Test
     public void fractionalDoorCountIsReported() {
         type(R.id.numdoors, "1.5");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("ERROR: Invalid number format!", ShadowToast.getTextOfLatestToast());
     }
 }

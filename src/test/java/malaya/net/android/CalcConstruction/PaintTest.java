@@ -2,24 +2,12 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class PaintTest {
-    private final Paint activity = Robolectric.setupActivity(Paint.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class PaintTest extends ScreenTest<Paint> {
+    public PaintTest() {
+        super(Paint.class);
     }
 
     @Test
@@ -37,7 +25,7 @@ public class PaintTest {
         type(R.id.numwindows, "2");
         type(R.id.windowl, "3");
         type(R.id.windowh, "4");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("307", text(R.id.total_wallsqft));
         assertEquals("0.88", text(R.id.total_wallgallons));
         assertEquals("120", text(R.id.total_ceilingsqft));
@@ -49,7 +37,7 @@ public class PaintTest {
     @Test
     public void emptyWallIsReported() {
         type(R.id.wall1l, "");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("Wall 1 width must be set!", ShadowToast.getTextOfLatestToast());
     }
 }

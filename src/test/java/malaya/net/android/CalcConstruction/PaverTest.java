@@ -2,30 +2,13 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class PaverTest {
-    private final Paver activity = Robolectric.setupActivity(Paver.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
+public class PaverTest extends ScreenTest<Paver> {
+    public PaverTest() {
+        super(Paver.class);
     }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
-    }
-
-    private void convert() {
-        activity.findViewById(R.id.convert).performClick();
-    }
-
 
     @Test
     public void paversForWholeInchSize() {

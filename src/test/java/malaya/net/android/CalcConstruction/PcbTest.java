@@ -1,42 +1,18 @@
 package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.widget.EditText;
-import android.widget.Spinner;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class PcbTest {
-    private final Pcb activity = Robolectric.setupActivity(Pcb.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
-    }
-
-    private void pick(int id, int position) {
-        ((Spinner) activity.findViewById(id)).setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void convert() {
-        activity.findViewById(R.id.convert).performClick();
+public class PcbTest extends ScreenTest<Pcb> {
+    public PcbTest() {
+        super(Pcb.class);
     }
 
     @Test
     public void traceInDefaultUnits() {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         type(R.id.current, "1");
         type(R.id.temprise, "10");
         type(R.id.atemp, "25");
@@ -80,7 +56,7 @@ public class PcbTest {
 
     @Test
     public void emptyCurrentIsReported() {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         convert();
         assertEquals("Current value must be set!", ShadowToast.getTextOfLatestToast());
     }

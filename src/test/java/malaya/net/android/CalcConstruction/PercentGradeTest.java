@@ -2,30 +2,13 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class PercentGradeTest {
-    private final PercentGrade activity = Robolectric.setupActivity(PercentGrade.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
+public class PercentGradeTest extends ScreenTest<PercentGrade> {
+    public PercentGradeTest() {
+        super(PercentGrade.class);
     }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
-    }
-
-    private void convert() {
-        activity.findViewById(R.id.convert).performClick();
-    }
-
 
     @Test
     public void gradeAndAngleFromRiseAndRun() {

@@ -2,25 +2,21 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.TextView;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import uni.wheel.widget.WheelView;
 
-@RunWith(RobolectricTestRunner.class)
-public class Resistor6CalcTest {
-    private final Resistor6Calc activity = Robolectric.setupActivity(Resistor6Calc.class);
+public class Resistor6CalcTest extends ScreenTest<Resistor6Calc> {
+    public Resistor6CalcTest() {
+        super(Resistor6Calc.class);
+    }
 
     private void turn(int id, int item) {
         ((WheelView) activity.findViewById(id)).setCurrentItem(item);
     }
 
     private String result() {
-        return ((TextView) activity.findViewById(R.id.txtOutput)).getText().toString();
+        return text(R.id.txtOutput);
     }
 
     @Test

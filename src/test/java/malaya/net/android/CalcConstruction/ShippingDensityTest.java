@@ -2,24 +2,12 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class ShippingDensityTest {
-    private final ShippingDensity activity = Robolectric.setupActivity(ShippingDensity.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class ShippingDensityTest extends ScreenTest<ShippingDensity> {
+    public ShippingDensityTest() {
+        super(ShippingDensity.class);
     }
 
     @Test
@@ -29,7 +17,7 @@ public class ShippingDensityTest {
         type(R.id.width1, "12");
         type(R.id.length1, "24");
         type(R.id.weight1, "200");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("20.0", text(R.id.cft1));
         assertEquals("10.0", text(R.id.density1));
         assertEquals("0.0", text(R.id.cft2));
@@ -41,7 +29,7 @@ public class ShippingDensityTest {
     @Test
     public void badNumberIsReported() {
         type(R.id.qty1, ".");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("ERROR: Invalid number format!", ShadowToast.getTextOfLatestToast());
     }
 }

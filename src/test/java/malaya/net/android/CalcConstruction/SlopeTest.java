@@ -2,24 +2,12 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class SlopeTest {
-    private final Slope activity = Robolectric.setupActivity(Slope.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class SlopeTest extends ScreenTest<Slope> {
+    public SlopeTest() {
+        super(Slope.class);
     }
 
     @Test
@@ -28,7 +16,7 @@ public class SlopeTest {
         type(R.id.y1, "2");
         type(R.id.x2, "4");
         type(R.id.y2, "6");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("5.0", text(R.id.distance));
         assertEquals("1.333333", text(R.id.slope));
         assertEquals("53.130102", text(R.id.angle));
@@ -38,7 +26,7 @@ public class SlopeTest {
     @Test
     public void emptyX1IsReported() {
         type(R.id.y1, "2");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("X1 value must be set!", ShadowToast.getTextOfLatestToast());
     }
 }

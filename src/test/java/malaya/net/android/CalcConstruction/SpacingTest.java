@@ -2,23 +2,16 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class SpacingTest {
-    private final Spacing activity = Robolectric.setupActivity(Spacing.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
+public class SpacingTest extends ScreenTest<Spacing> {
+    public SpacingTest() {
+        super(Spacing.class);
     }
 
     @Test
@@ -29,7 +22,7 @@ public class SpacingTest {
         type(R.id.iwidth_fp1, "1");
         type(R.id.iwidth_fp2, "2");
         type(R.id.itemcount, "3");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         TableLayout table = (TableLayout) activity.findViewById(R.id.tablevw);
         assertEquals(4, table.getChildCount());
         assertEquals("28.875in", ((TextView) ((TableRow) table.getChildAt(1)).getChildAt(1)).getText().toString());
@@ -45,7 +38,7 @@ public class SpacingTest {
         type(R.id.itemcount, "3");
         activity.findViewById(R.id.round16).performClick();
         activity.findViewById(R.id.edges).performClick();
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         TableLayout table = (TableLayout) activity.findViewById(R.id.tablevw);
         assertEquals("4ft+11in+ 4/16in", ((TextView) ((TableRow) table.getChildAt(2)).getChildAt(1)).getText().toString());
         assertEquals("5ft+ 0/16in", ((TextView) ((TableRow) table.getChildAt(2)).getChildAt(2)).getText().toString());
@@ -54,7 +47,7 @@ public class SpacingTest {
     @Test
     public void emptyCountIsReported() {
         type(R.id.twidthft, "10");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("Item count value must be set!", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -2,23 +2,16 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class Spacing_metricTest {
-    private final Spacing_metric activity = Robolectric.setupActivity(Spacing_metric.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
+public class Spacing_metricTest extends ScreenTest<Spacing_metric> {
+    public Spacing_metricTest() {
+        super(Spacing_metric.class);
     }
 
     @Test
@@ -27,7 +20,7 @@ public class Spacing_metricTest {
         type(R.id.twidthin, "0");
         type(R.id.iwidth, "50");
         type(R.id.itemcount, "3");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         TableLayout table = (TableLayout) activity.findViewById(R.id.tablevw);
         assertEquals(4, table.getChildCount());
         assertEquals("46.25cm", ((TextView) ((TableRow) table.getChildAt(1)).getChildAt(1)).getText().toString());
@@ -37,7 +30,7 @@ public class Spacing_metricTest {
     @Test
     public void emptyTotalIsReported() {
         type(R.id.itemcount, "3");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("Total Width value must be set!", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -2,24 +2,12 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class SqftCalcTest {
-    private final SqftCalc activity = Robolectric.setupActivity(SqftCalc.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class SqftCalcTest extends ScreenTest<SqftCalc> {
+    public SqftCalcTest() {
+        super(SqftCalc.class);
     }
 
     @Test
@@ -30,7 +18,7 @@ public class SqftCalcTest {
         type(R.id.width_in, "0");
         type(R.id.quantity, "2");
         type(R.id.price, "2.0");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("252.0", text(R.id.sqfeet));
         assertEquals("28.0", text(R.id.sqyards));
         assertEquals("504.0", text(R.id.total_price));
@@ -39,7 +27,7 @@ public class SqftCalcTest {
     @Test
     public void emptyLengthIsReported() {
         type(R.id.width, "12");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("Length value must be set!", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -2,24 +2,12 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class StairsMetricTest {
-    private final StairsMetric activity = Robolectric.setupActivity(StairsMetric.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class StairsMetricTest extends ScreenTest<StairsMetric> {
+    public StairsMetricTest() {
+        super(StairsMetric.class);
     }
 
     @Test
@@ -27,7 +15,7 @@ public class StairsMetricTest {
         type(R.id.trise, "300");
         type(R.id.crise, "18");
         type(R.id.crun, "27.5");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("17.65", text(R.id.orise));
         assertEquals("27.5", text(R.id.orun));
         assertEquals("16.0", text(R.id.runs));
@@ -42,7 +30,7 @@ public class StairsMetricTest {
         type(R.id.trise, "300");
         type(R.id.crise, "18");
         type(R.id.crun, "20");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("Run cannot be less than 21.0 centimeters", ShadowToast.getTextOfLatestToast());
     }
 }

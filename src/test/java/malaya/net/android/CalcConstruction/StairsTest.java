@@ -4,26 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.EditText;
-
 import com.afollestad.materialdialogs.MaterialDialog;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class StairsTest {
-    private final Stairs activity = Robolectric.setupActivity(Stairs.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class StairsTest extends ScreenTest<Stairs> {
+    public StairsTest() {
+        super(Stairs.class);
     }
 
     @Test
@@ -34,7 +22,7 @@ public class StairsTest {
         type(R.id.trise_fp2, "2");
         type(R.id.crise, "7.5");
         type(R.id.crun, "10");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("7in 21/32=7.65625", text(R.id.orise));
         assertEquals("12.0", text(R.id.runs));
         assertEquals("13.0", text(R.id.rises));
@@ -48,7 +36,7 @@ public class StairsTest {
         type(R.id.triseft, "8");
         type(R.id.crise, "7.5");
         type(R.id.crun, "6");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("Run cannot be less than 8.3125 inches", ShadowToast.getTextOfLatestToast());
     }
 

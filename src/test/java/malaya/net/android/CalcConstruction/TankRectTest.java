@@ -2,24 +2,12 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class TankRectTest {
-    private final TankRect activity = Robolectric.setupActivity(TankRect.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class TankRectTest extends ScreenTest<TankRect> {
+    public TankRectTest() {
+        super(TankRect.class);
     }
 
     @Test
@@ -27,7 +15,7 @@ public class TankRectTest {
         type(R.id.width, "12");
         type(R.id.length, "24");
         type(R.id.height, "10");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("12.4675", text(R.id.capacity));
         assertEquals("10.3814", text(R.id.capacityimp));
     }
@@ -35,7 +23,7 @@ public class TankRectTest {
     @Test
     public void emptyWidthIsReported() {
         type(R.id.length, "24");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("Tank Width value must be set!", ShadowToast.getTextOfLatestToast());
     }
 }

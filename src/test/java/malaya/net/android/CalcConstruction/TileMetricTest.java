@@ -2,24 +2,12 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class TileMetricTest {
-    private final TileMetric activity = Robolectric.setupActivity(TileMetric.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class TileMetricTest extends ScreenTest<TileMetric> {
+    public TileMetricTest() {
+        super(TileMetric.class);
     }
 
     @Test
@@ -31,7 +19,7 @@ public class TileMetricTest {
         type(R.id.tlength, "30");
         type(R.id.twidth, "30");
         type(R.id.price, "1.5");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("92", text(R.id.total_tiles));
         assertEquals("138.0", text(R.id.total_price));
     }
@@ -39,7 +27,7 @@ public class TileMetricTest {
     @Test
     public void badNumberIsReported() {
         type(R.id.length1, ".");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("ERROR: Invalid number format!", ShadowToast.getTextOfLatestToast());
     }
 }

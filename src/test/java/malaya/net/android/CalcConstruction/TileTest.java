@@ -2,24 +2,12 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class TileTest {
-    private final Tile activity = Robolectric.setupActivity(Tile.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class TileTest extends ScreenTest<Tile> {
+    public TileTest() {
+        super(Tile.class);
     }
 
     @Test
@@ -31,7 +19,7 @@ public class TileTest {
         type(R.id.tlength, "12");
         type(R.id.twidth, "12");
         type(R.id.price, "2.5");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("116", text(R.id.total_tiles));
         assertEquals("290.0", text(R.id.total_price));
         assertEquals("", text(R.id.total_btiles));
@@ -47,7 +35,7 @@ public class TileTest {
         type(R.id.blength, "12");
         type(R.id.bwidth, "4");
         type(R.id.price, "2.5");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("46", text(R.id.total_btiles));
         assertEquals("101", text(R.id.total_tiles));
         assertEquals("252.5", text(R.id.total_price));
@@ -56,7 +44,7 @@ public class TileTest {
     @Test
     public void badNumberIsReported() {
         type(R.id.length1, ".");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("ERROR: Invalid number format!", ShadowToast.getTextOfLatestToast());
     }
 }

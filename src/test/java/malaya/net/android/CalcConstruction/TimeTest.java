@@ -2,30 +2,18 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class TimeTest {
-    private final Time activity = Robolectric.setupActivity(Time.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class TimeTest extends ScreenTest<Time> {
+    public TimeTest() {
+        super(Time.class);
     }
 
     @Test
     public void oneDayInAllUnits() {
         type(R.id.day, "1");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("24.0", text(R.id.hour));
         assertEquals("86400.0", text(R.id.sec));
         assertEquals("0.14285714285714", text(R.id.week));
@@ -36,7 +24,7 @@ public class TimeTest {
     @Test
     public void badNumberIsReported() {
         type(R.id.day, ".");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("ERROR: Invalid number format!", ShadowToast.getTextOfLatestToast());
     }
 }

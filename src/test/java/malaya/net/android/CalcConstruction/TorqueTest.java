@@ -2,30 +2,18 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class TorqueTest {
-    private final Torque activity = Robolectric.setupActivity(Torque.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class TorqueTest extends ScreenTest<Torque> {
+    public TorqueTest() {
+        super(Torque.class);
     }
 
     @Test
     public void newtonMetresToAllUnits() {
         type(R.id.nm, "10");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("1.0E8", text(R.id.dcm));
         assertEquals("1000.0", text(R.id.ncm));
         assertEquals("1.0197162129779282", text(R.id.kgm));
@@ -36,7 +24,7 @@ public class TorqueTest {
     @Test
     public void badNumberIsReported() {
         type(R.id.nm, ".");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("ERROR: Invalid number format!", ShadowToast.getTextOfLatestToast());
     }
 }

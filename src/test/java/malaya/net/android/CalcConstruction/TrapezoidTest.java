@@ -2,24 +2,12 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class TrapezoidTest {
-    private final Trapezoid activity = Robolectric.setupActivity(Trapezoid.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class TrapezoidTest extends ScreenTest<Trapezoid> {
+    public TrapezoidTest() {
+        super(Trapezoid.class);
     }
 
     @Test
@@ -28,14 +16,14 @@ public class TrapezoidTest {
         type(R.id.length, "6");
         type(R.id.depth, "8");
         type(R.id.depth_in, "6");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("72.5", text(R.id.area));
     }
 
     @Test
     public void emptyHeightIsReported() {
         type(R.id.length, "6");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("Height value must be set!", ShadowToast.getTextOfLatestToast());
     }
 }

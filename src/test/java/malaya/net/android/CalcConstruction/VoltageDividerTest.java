@@ -2,24 +2,12 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class VoltageDividerTest {
-    private final VoltageDivider activity = Robolectric.setupActivity(VoltageDivider.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class VoltageDividerTest extends ScreenTest<VoltageDivider> {
+    public VoltageDividerTest() {
+        super(VoltageDivider.class);
     }
 
     @Test
@@ -27,13 +15,13 @@ public class VoltageDividerTest {
         type(R.id.ivoltage, "12");
         type(R.id.r1, "1000");
         type(R.id.r2, "2000");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("8.0", text(R.id.ovoltage));
         activity.findViewById(R.id.clear).performClick();
         type(R.id.ivoltage, "12");
         type(R.id.ovoltage, "8");
         type(R.id.r2, "2000");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("1000.0", text(R.id.r1));
     }
 
@@ -41,7 +29,7 @@ public class VoltageDividerTest {
     public void twoValuesAreReported() {
         type(R.id.ivoltage, "12");
         type(R.id.r1, "1000");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("ERROR: Atleast three input values must be set!", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -2,24 +2,12 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class Wallframing_interiorTest {
-    private final Wallframing_interior activity = Robolectric.setupActivity(Wallframing_interior.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class Wallframing_interiorTest extends ScreenTest<Wallframing_interior> {
+    public Wallframing_interiorTest() {
+        super(Wallframing_interior.class);
     }
 
     @Test
@@ -28,7 +16,7 @@ public class Wallframing_interiorTest {
         type(R.id.railingin, "0");
         type(R.id.numcorners, "4");
         type(R.id.numopenings, "3");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("61.0", text(R.id.studs2x6));
         assertEquals("326.0", text(R.id.bf));
         assertEquals("19.0", text(R.id.plates));
@@ -37,7 +25,7 @@ public class Wallframing_interiorTest {
     @Test
     public void emptyLengthIsReported() {
         type(R.id.numcorners, "4");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("Interior length value must be set!", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,44 +1,21 @@
 package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.widget.EditText;
-import android.widget.Spinner;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class WireSizeTest {
-    private final WireSize activity = Robolectric.setupActivity(WireSize.class);
-
-    {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
-    }
-
-    private void pick(int id, int position) {
-        ((Spinner) activity.findViewById(id)).setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
+public class WireSizeTest extends ScreenTest<WireSize> {
+    public WireSizeTest() {
+        super(WireSize.class);
+        idle();
     }
 
     @Test
     public void copperSinglePhaseAt120Volts() {
         type(R.id.distance, "100");
         type(R.id.amps, "20");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("8 AWG", text(R.id.minsize));
     }
 
@@ -50,14 +27,14 @@ public class WireSizeTest {
         pick(R.id.phase, 1);
         type(R.id.distance, "500");
         type(R.id.amps, "100");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("1 AWG", text(R.id.minsize));
     }
 
     @Test
     public void emptyDistanceIsReportedAndClearEmpties() {
         type(R.id.amps, "20");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("Distance value must be set!", ShadowToast.getTextOfLatestToast());
         activity.findViewById(R.id.clear).performClick();
         assertEquals("", text(R.id.amps));

@@ -7,21 +7,12 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class WoodlogvolumeTest {
-    private final Woodlogvolume activity = Robolectric.setupActivity(Woodlogvolume.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class WoodlogvolumeTest extends ScreenTest<Woodlogvolume> {
+    public WoodlogvolumeTest() {
+        super(Woodlogvolume.class);
     }
 
     @Test
@@ -30,7 +21,7 @@ public class WoodlogvolumeTest {
         type(R.id.diameter, "20");
         type(R.id.length, "16");
         type(R.id.numlogs, "3");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("768", text(R.id.total_feet));
     }
 
@@ -40,7 +31,7 @@ public class WoodlogvolumeTest {
         type(R.id.diameter, "20");
         type(R.id.length, "16");
         type(R.id.numlogs, "3");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("816", text(R.id.total_feet));
         Woodlogvolume reopened = Robolectric.setupActivity(Woodlogvolume.class);
         assertTrue(((RadioButton) reopened.findViewById(R.id.scribner)).isChecked());
@@ -53,7 +44,7 @@ public class WoodlogvolumeTest {
     @Test
     public void emptyDiameterIsReported() {
         type(R.id.length, "16");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("Diameter value must be set!", ShadowToast.getTextOfLatestToast());
     }
 }

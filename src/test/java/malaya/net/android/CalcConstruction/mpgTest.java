@@ -2,24 +2,12 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class mpgTest {
-    private final mpg activity = Robolectric.setupActivity(mpg.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+public class mpgTest extends ScreenTest<mpg> {
+    public mpgTest() {
+        super(mpg.class);
     }
 
     @Test
@@ -28,7 +16,7 @@ public class mpgTest {
         type(R.id.gused, "10");
         type(R.id.gcost, "3.50");
         type(R.id.milesperday, "40");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("30.0", text(R.id.milespergal));
         assertEquals("141.87", text(R.id.mcost));
         assertEquals("1702.4", text(R.id.ycost));
@@ -37,7 +25,7 @@ public class mpgTest {
     @Test
     public void emptyMilesIsReported() {
         type(R.id.gused, "10");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("Miles Driven value must be set!", ShadowToast.getTextOfLatestToast());
     }
 }
