@@ -1,42 +1,22 @@
 package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.widget.EditText;
-import android.widget.Spinner;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class OilPumpOutputTest {
-    private final OilPumpOutput activity = Robolectric.setupActivity(OilPumpOutput.class);
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
-    }
-
-    private void pump(int position) {
-        ((Spinner) activity.findViewById(R.id.type)).setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
+public class OilPumpOutputTest extends ScreenTest<OilPumpOutput> {
+    public OilPumpOutputTest() {
+        super(OilPumpOutput.class);
     }
 
     @Test
     public void triplexOutputPerStrokeAndMinute() {
-        pump(1);
+        pick(R.id.type, 1);
         type(R.id.liner, "6");
         type(R.id.stroke, "12");
         type(R.id.spm, "100");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("0.104976", text(R.id.bblstk));
         assertEquals("4.408992", text(R.id.dpsg));
         assertEquals("16.689842", text(R.id.dpsl));
@@ -46,10 +26,10 @@ public class OilPumpOutputTest {
 
     @Test
     public void duplexWithoutRodIsReported() {
-        pump(0);
+        pick(R.id.type, 0);
         type(R.id.liner, "6");
         type(R.id.stroke, "12");
-        activity.findViewById(R.id.convert).performClick();
+        convert();
         assertEquals("Rod Diameter value must be set!", ShadowToast.getTextOfLatestToast());
     }
 }

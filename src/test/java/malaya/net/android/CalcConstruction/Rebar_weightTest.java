@@ -1,20 +1,15 @@
 package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.Spinner;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class Rebar_weightTest {
-    private final Rebar_weight activity = Robolectric.setupActivity(Rebar_weight.class);
-
+public class Rebar_weightTest extends ScreenTest<Rebar_weight> {
+    public Rebar_weightTest() {
+        super(Rebar_weight.class);
+    }
 
     private Spinner spinner(int id) {
         return (Spinner) activity.findViewById(id);
@@ -22,9 +17,8 @@ public class Rebar_weightTest {
 
     @Test
     public void pickingABarSizeMovesEveryColumnToItsRow() {
-        shadowOf(Looper.getMainLooper()).idle();
-        spinner(R.id.ibarsize).setSelection(2);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
+        pick(R.id.ibarsize, 2);
         assertEquals("#16", spinner(R.id.mbarsize).getSelectedItem());
         assertEquals("1.043", spinner(R.id.lbft).getSelectedItem());
         assertEquals("1.556", spinner(R.id.kgm).getSelectedItem());

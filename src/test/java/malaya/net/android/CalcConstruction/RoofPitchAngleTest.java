@@ -1,20 +1,15 @@
 package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.Spinner;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class RoofPitchAngleTest {
-    private final RoofPitchAngle activity = Robolectric.setupActivity(RoofPitchAngle.class);
-
+public class RoofPitchAngleTest extends ScreenTest<RoofPitchAngle> {
+    public RoofPitchAngleTest() {
+        super(RoofPitchAngle.class);
+    }
 
     private Spinner spinner(int id) {
         return (Spinner) activity.findViewById(id);
@@ -22,9 +17,8 @@ public class RoofPitchAngleTest {
 
     @Test
     public void pickingARatioShowsItsAngle() {
-        shadowOf(Looper.getMainLooper()).idle();
-        spinner(R.id.ratio).setSelection(3);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
+        pick(R.id.ratio, 3);
         assertEquals("18.43\u00b0", spinner(R.id.angle).getSelectedItem());
     }
 }
