@@ -41,11 +41,6 @@ public class CategoryPlot extends Plot {
     }
 
     @Override
-    boolean hasData() {
-        return valueRange() != null;
-    }
-
-    @Override
     NumberAxis rangeAxis() {
         return rangeAxis;
     }

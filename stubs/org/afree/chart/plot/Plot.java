@@ -46,7 +46,9 @@ public abstract class Plot {
 
     public abstract Comparable getSeriesKey(int series);
 
-    abstract boolean hasData();
+    boolean hasData() {
+        return valueRange() != null;
+    }
 
     abstract NumberAxis rangeAxis();
 

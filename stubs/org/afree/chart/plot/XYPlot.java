@@ -66,11 +66,6 @@ public class XYPlot extends Plot {
     }
 
     @Override
-    boolean hasData() {
-        return valueRange() != null;
-    }
-
-    @Override
     NumberAxis rangeAxis() {
         return rangeAxis;
     }
