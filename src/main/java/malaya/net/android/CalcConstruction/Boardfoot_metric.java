@@ -173,12 +173,12 @@ public class Boardfoot_metric extends BaseActivity implements View.OnClickListen
                tfld.setText("");
                wfld.setText("");
                lfld.setText("");
-               // Quantity and price get default text so the next calculation can parse them; the
-               // cubic-metre price field keeps its text.
+               // Quantity and price get default text so the next calculation can parse them.
                qfld.setText("1");
                totalmetersfld.setText("");
                totalfeetfld.setText("");
                pfld.setText("0.0");
+               cum_pfld.setText("");
 
                // Clear result fields
                totalpricefld.setText("");
@@ -192,6 +192,7 @@ public class Boardfoot_metric extends BaseActivity implements View.OnClickListen
                totalmetersfld.setText("");
                totalfeetfld.setText("");
                pfld.setText("0.0");
+               cum_pfld.setText("");
                totalpricefld.setText("");
           }
     }

@@ -44,7 +44,7 @@ public class Enthalpy extends BaseActivity implements View.OnClickListener
 	{
 		btu = 0.4302099943161011*jg;
 		cal = 0.23900599777698517*jg;
-		erg = 1.15057e7*jg;
+		erg = 1e7*jg;
 		ftlbf = 334.6080017089844*jg;
 		jkg = 1000.0*jg;
 		kcal = 0.23900599777698517*jg;
@@ -87,7 +87,7 @@ public class Enthalpy extends BaseActivity implements View.OnClickListener
 				therm = 0.0;
 				if (!btufld_str.equals("")){btu = Double.valueOf(btufld_str.trim()); jg = (double) btu/0.4302099943161011; inputfld = btufld;}
 				else if (!calfld_str.equals("")){cal = Double.valueOf(calfld_str.trim()); jg = (double) cal/0.23900599777698517; inputfld = calfld;}
-				else if (!ergfld_str.equals("")){erg = Double.valueOf(ergfld_str.trim()); jg = (double) erg/1.15057e7; inputfld = ergfld;}
+				else if (!ergfld_str.equals("")){erg = Double.valueOf(ergfld_str.trim()); jg = (double) erg/1e7; inputfld = ergfld;}
 				else if (!ftlbffld_str.equals("")){ftlbf = Double.valueOf(ftlbffld_str.trim()); jg = (double) ftlbf/334.6080017089844; inputfld = ftlbffld;}
 				else if (!jgfld_str.equals("")){jg = Double.valueOf(jgfld_str.trim()); inputfld = jgfld;}
 				else if (!jkgfld_str.equals("")){jkg = Double.valueOf(jkgfld_str.trim()); jg = (double) jkg/1000.0; inputfld = jkgfld;}

@@ -24,6 +24,7 @@ import android.widget.Toast;
 import java.util.ArrayList;
 
 import malaya.net.android.CalcConstruction.newcalculator.Calculator;
+import malaya.net.android.CalcConstruction.swiftnotes.MainActivityNotes;
 import malaya.net.android.CalcConstruction.worldclock.WorldClockActivity;
 
 public class FavoriteCalc extends BaseListFragment implements View.OnClickListener {
@@ -1043,7 +1044,7 @@ public class FavoriteCalc extends BaseListFragment implements View.OnClickListen
 					.getSharedPreferences(myPREFERENCES,
 							Context.MODE_PRIVATE);
 		String callist_str= settings.getString("RECENTCALCLIST", null);	
-		String new_callist_str=null;
+		String new_callist_str="";
 		if (callist_str != null) {
 			
 			String[] fileList = callist_str.split("\n");
@@ -1051,7 +1052,7 @@ public class FavoriteCalc extends BaseListFragment implements View.OnClickListen
 				for (String filestr : fileList) {
 					if(!filestr.equals(ListItems.get(position))){
 						if(new_callist_str != null)
-							new_callist_str =new_callist_str+"\n"+filestr;
+							new_callist_str =new_callist_str+filestr+"\n";
 						else
 							new_callist_str =filestr+"\n";
 					}	
@@ -2467,6 +2468,10 @@ public class FavoriteCalc extends BaseListFragment implements View.OnClickListen
 		if (ListItems.get(position).equals(
 				getActivity().getString(R.string.menu_metaldetector))) {
 			startActivity(new Intent(getActivity(), MetalDetector.class));
+		}
+		if (ListItems.get(position).equals(
+				getActivity().getString(R.string.menu_notepad))) {
+			startActivity(new Intent(getActivity(), MainActivityNotes.class));
 		}
 		
 		if (ListItems.get(position).equals(

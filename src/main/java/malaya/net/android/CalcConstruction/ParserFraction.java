@@ -107,7 +107,7 @@ public class ParserFraction
             // An empty DELIMETER token is what getToken produces at '\0', so this tests that the
             // whole expression was consumed.
             if ((token_type == TOKENTYPE.DELIMETER) && (token.length() <= 0)) {
-                ans_str = fractReduction(ans, round2val);
+                ans_str = fractReduction(signed(ans), round2val);
             }
             else {
                 if (token_type == TOKENTYPE.DELIMETER)
@@ -132,14 +132,15 @@ public class ParserFraction
 
         // A lone integer result has no denominator yet, so 1 is used before reducing.
         if (!ans.isf2set) ans.f2 = 1;
+        if (ans.f2 == 0) throw new ArithmeticException("division by zero");
         boolean isNeg = false;
 
-        // The sign is read from f1 and f2 only; either being negative marks the result negative,
-        // and both are made non-negative so hcf and the division work on magnitudes.
+        // The sign is read from f1 and f2 only; one of them being negative marks the result
+        // negative, and both are made non-negative so hcf and the division work on magnitudes.
         if (ans.f1 > -1 && ans.f2 > -1){
             //Do nothing
         }else {
-            isNeg = true;
+            isNeg = (ans.f1 <= -1) != (ans.f2 <= -1);
             if (ans.f1 <= -1) ans.f1 *= -1;
             if (ans.f2 <= -1) ans.f2 *= -1;
         }
@@ -438,7 +439,8 @@ public class ParserFraction
         Value_t ans;
         OPERATOR op_id;
 
-        // A leading minus only sets isNegative on the operand that follows.
+        // A leading minus sets isNegative on the operand that follows; signed applies it before
+        // arithmetic, so a mixed number such as "-1 1/2" is negated whole.
         op_id = get_operator_id(token);
         if (op_id != OPERATOR.MINUS) {
             ans = parse_level9();
@@ -449,6 +451,17 @@ public class ParserFraction
         }
 
         return ans;
+    }
+
+    /**
+     * Moves a pending leading minus into the numerator, e.g. isNegative 3/4 becomes -3/4.
+     */
+    Value_t signed(Value_t v) {
+        if (v.isNegative) {
+            v.f1 = -v.f1;
+            v.isNegative = false;
+        }
+        return v;
     }
 
     Value_t parse_level9() throws Error
@@ -518,19 +531,19 @@ public class ParserFraction
         switch (op_id)
         {
             case PLUS:
-                ans = fractionAdd(lhs,rhs);
+                ans = fractionAdd(signed(lhs),signed(rhs));
                 break;
 
             case MINUS:
-                ans = fractionSub(lhs,rhs);
+                ans = fractionSub(signed(lhs),signed(rhs));
                 break;
 
             case MULTIPLY:
-                ans = fractionMul(lhs,rhs);
+                ans = fractionMul(signed(lhs),signed(rhs));
                 break;
 
             case DIVIDE:
-                ans = fractionDiv(lhs,rhs);
+                ans = fractionDiv(signed(lhs),signed(rhs));
                 break;
 
             // The new fraction is lhs's numerator over rhs's numerator, e.g. 3 and 4 give f1 3, f2
@@ -538,13 +551,14 @@ public class ParserFraction
             case FRACTION:
                 ans.f1 = lhs.f1;
                 ans.f2 = rhs.f1;
-                if (lhs.isNegative || rhs.isNegative) ans.isNegative = true;
+                if (lhs.isNegative != rhs.isNegative) ans.isNegative = true;
                 ans.isf1set = true;
                 ans.isf2set = true;
                 break;
 
             case PLUSF:
                 ans = fractionAdd(lhs,rhs);
+                ans.isNegative = lhs.isNegative;
                 break;
 
             default:

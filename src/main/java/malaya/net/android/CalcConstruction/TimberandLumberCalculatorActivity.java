@@ -1970,7 +1970,7 @@ if (listtext.equals(this.getActivity().getString(R.string.menu_lumenswatts))) {
 			this.getActivity();
 			SharedPreferences settings = this.getActivity().getSharedPreferences(FavoriteCalc.myPREFERENCES, Context.MODE_PRIVATE);
 			String callist_str	=	settings.getString("RECENTCALCLIST", null);
-			String new_callist_str	=	null;
+			String new_callist_str	=	"";
 			if(callist_str != null && !callist_str.equals("null"))
 			{
 				String filestr = null;
@@ -1984,7 +1984,7 @@ if (listtext.equals(this.getActivity().getString(R.string.menu_lumenswatts))) {
 						{
 							if(new_callist_str != null)
 							{
-								new_callist_str	=	new_callist_str + "\n" + filestr;
+								new_callist_str	=	new_callist_str + filestr + "\n";
 							}else{
 								new_callist_str	=	filestr + "\n";
 							}

@@ -2889,13 +2889,13 @@ public class WoodGreenLogWeight extends BaseActivity implements View.OnClickList
 				String cwood = "";
 				int diameter;
 				cwood = woodlist.get(position);
-				if(cur_d_pos == -1)
+				if(dspin.getSelectedItemPosition() == -1)
 				{
 					diameter = Integer.valueOf(diameterlist.get(0));	
 				}	
 				else
 				{
-					diameter = Integer.valueOf(diameterlist.get(cur_d_pos));
+					diameter = Integer.valueOf(diameterlist.get(dspin.getSelectedItemPosition()));
 				}
 				for(int i=0;i<woodListStr.size();i++)
 				{
@@ -2928,13 +2928,13 @@ public class WoodGreenLogWeight extends BaseActivity implements View.OnClickList
 				String cwood = "";
 				int diameter;
 				diameter = Integer.valueOf(diameterlist.get(position));
-				if(cur_wood_pos == -1)
+				if(spin.getSelectedItemPosition() == -1)
 				{
 					cwood = woodlist.get(0);
 				}	
 				else
 				{
-					cwood = woodlist.get(cur_wood_pos);
+					cwood = woodlist.get(spin.getSelectedItemPosition());
 				}
 				for(int i=0;i<woodListStr.size();i++)
 				{

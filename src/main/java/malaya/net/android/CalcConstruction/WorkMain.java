@@ -1146,6 +1146,7 @@ public class WorkMain extends BaseActivity implements View.OnClickListener {
 					while (it.hasNext())
 						jobListStr.add(it.next().job);
 					jobAdapter.notifyDataSetChanged();
+					job = (String) spin.getSelectedItem();
 					MyDialog.dismiss();
 				} catch (Exception e) {
 				} /* catch exceptions */

@@ -70,10 +70,14 @@ public class CalcListTest {
         assertFalse(rows(electric).contains("Torque Conversion"));
         tap(electric, "Ohms Law Calculator");
         assertEquals(Ohms.class.getName(), shadowOf(electric).getNextStartedActivity().getComponent().getClassName());
+        tap(electric, "Heater Calculator");
+        tap(electric, "Power Calculator");
+        tap(electric, "Metal Detector");
 
         tap(electric, "Recently Used Calculators");
         Intent recent = shadowOf(electric).getNextStartedActivity();
-        assertEquals(Arrays.asList("Ohms Law Calculator"), rows(open(ListHostActivity.class, recent)));
+        assertEquals(Arrays.asList("Metal Detector", "Power Calculator", "Heater Calculator", "Ohms Law Calculator"),
+                rows(open(ListHostActivity.class, recent)));
     }
 
     @Test

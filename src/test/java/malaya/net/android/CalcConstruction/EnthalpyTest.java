@@ -19,6 +19,7 @@ public class EnthalpyTest extends ScreenTest<Enthalpy> {
         assertEquals("1000.0", text(R.id.jkg));
         assertEquals("1.0", text(R.id.kj));
         assertEquals("0.00963709969073534", text(R.id.therm));
+        assertEquals("1.0E7", text(R.id.erg));
     }
 
     @Test

@@ -31,5 +31,8 @@ public class GreenLogWeightTest extends ScreenTest<WoodGreenLogWeight> {
         type(R.id.length, "8");
         assertEquals("62.0", text(R.id.cflb));
         assertEquals("1080.0", text(R.id.oneft));
+        pick(R.id.species, 44); // the next wood, still at the diameter picked above
+        assertEquals("64.0", text(R.id.cflb));
+        assertEquals("1120.0", text(R.id.oneft));
     }
 }

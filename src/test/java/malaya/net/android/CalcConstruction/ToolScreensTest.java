@@ -41,6 +41,12 @@ public class ToolScreensTest {
         assertEquals("1 3/4", evaluate(calc, "1 1/2+1/4", true));
         assertTrue(evaluate(calc, "2*(3+", false).contains("Error"));
         assertEquals("Error", evaluate(calc, "1/+", true));
+        assertEquals("1/4", evaluate(calc, "-3/4+1", true));
+        assertEquals("1/2", evaluate(calc, "-1 1/2+2", true));
+        assertEquals("-2/3", evaluate(calc, "2/-3", true));
+        assertEquals("8", evaluate(calc, "5--3", true));
+        assertEquals("Error", evaluate(calc, "3/4÷0", true));
+        assertEquals("Error", evaluate(calc, "5/0", true));
     }
 
     @Test
