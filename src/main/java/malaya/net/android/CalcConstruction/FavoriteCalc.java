@@ -1051,10 +1051,7 @@ public class FavoriteCalc extends BaseListFragment implements View.OnClickListen
 			if (fileList != null) {
 				for (String filestr : fileList) {
 					if(!filestr.equals(ListItems.get(position))){
-						if(new_callist_str != null)
-							new_callist_str =new_callist_str+filestr+"\n";
-						else
-							new_callist_str =filestr+"\n";
+						new_callist_str =new_callist_str+filestr+"\n";
 					}	
 				}
 			}

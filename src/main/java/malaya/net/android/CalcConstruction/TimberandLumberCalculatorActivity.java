@@ -1982,12 +1982,7 @@ if (listtext.equals(this.getActivity().getString(R.string.menu_lumenswatts))) {
 						filestr = fileList[i];
 						if (!(filestr.equals(AAItems.get(position))))
 						{
-							if(new_callist_str != null)
-							{
-								new_callist_str	=	new_callist_str + filestr + "\n";
-							}else{
-								new_callist_str	=	filestr + "\n";
-							}
+							new_callist_str	=	new_callist_str + filestr + "\n";
 						}
 					}
 				}

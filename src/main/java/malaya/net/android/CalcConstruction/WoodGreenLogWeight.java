@@ -2881,6 +2881,7 @@ public class WoodGreenLogWeight extends BaseActivity implements View.OnClickList
 	public void convert(int position)
 	{
 		wood_pos = spin.getSelectedItemPosition();
+		d_pos = dspin.getSelectedItemPosition();
 		if(wood_pos != cur_wood_pos)
 		{
 			String l_str = loglenfld.getText().toString();
@@ -2889,13 +2890,13 @@ public class WoodGreenLogWeight extends BaseActivity implements View.OnClickList
 				String cwood = "";
 				int diameter;
 				cwood = woodlist.get(position);
-				if(dspin.getSelectedItemPosition() == -1)
+				if(d_pos == -1)
 				{
 					diameter = Integer.valueOf(diameterlist.get(0));	
 				}	
 				else
 				{
-					diameter = Integer.valueOf(diameterlist.get(dspin.getSelectedItemPosition()));
+					diameter = Integer.valueOf(diameterlist.get(d_pos));
 				}
 				for(int i=0;i<woodListStr.size();i++)
 				{
@@ -2919,6 +2920,7 @@ public class WoodGreenLogWeight extends BaseActivity implements View.OnClickList
 	public void convert2(int position)
 	{
 		d_pos = dspin.getSelectedItemPosition();
+		wood_pos = spin.getSelectedItemPosition();
 		if(d_pos != cur_d_pos)
 		{
 
@@ -2928,13 +2930,13 @@ public class WoodGreenLogWeight extends BaseActivity implements View.OnClickList
 				String cwood = "";
 				int diameter;
 				diameter = Integer.valueOf(diameterlist.get(position));
-				if(spin.getSelectedItemPosition() == -1)
+				if(wood_pos == -1)
 				{
 					cwood = woodlist.get(0);
 				}	
 				else
 				{
-					cwood = woodlist.get(spin.getSelectedItemPosition());
+					cwood = woodlist.get(wood_pos);
 				}
 				for(int i=0;i<woodListStr.size();i++)
 				{
