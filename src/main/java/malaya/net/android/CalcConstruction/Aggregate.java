@@ -21,6 +21,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Aggregate extends BaseActivity implements View.OnClickListener{
     //variable & component decleration
@@ -290,7 +291,7 @@ public class Aggregate extends BaseActivity implements View.OnClickListener{
      * DecimalFormat rounds HALF_EVEN by default.
      */
     double roundTwoDecimals(double d) {
-        DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
         symbols.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.##",symbols);
         return Double.valueOf(twoDForm.format(d)).doubleValue();
