@@ -20,6 +20,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 public class Amps2Watts extends BaseActivity implements View.OnClickListener {
 
@@ -278,7 +279,7 @@ public class Amps2Watts extends BaseActivity implements View.OnClickListener {
 
         // Formats with at most six fraction digits, using half-even rounding and no grouping, then
         // parses the text back. For example, 2.0000004 becomes "2" and returns 2.0.
-        DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
         symbols.setDecimalSeparator('.'); //Use '.' so Double.valueOf can parse the formatted string.
         DecimalFormat six = new DecimalFormat("#.######", symbols);
         //return result with number precision to six places.
