@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Arc extends BaseActivity implements View.OnClickListener{
 	Button cnv_btn, clr_btn;
@@ -204,7 +205,7 @@ public class Arc extends BaseActivity implements View.OnClickListener{
 	 * as 5.0.
 	 */
 	double roundTwoDecimals(double d) {
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.##",otherSymbols);
 		return Double.valueOf(twoDForm.format(d));
