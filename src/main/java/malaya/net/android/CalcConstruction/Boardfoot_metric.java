@@ -360,8 +360,13 @@ public class Boardfoot_metric extends BaseActivity implements View.OnClickListen
        /* Get last string */
        if (!tmpstr.equals("") && !tmpstr.equals(" ") && n3found == false)
        {
-            n3str = tmpstr;
-            n3found = true;
+            if (n1found == false && n2found == false) {
+                 n1str = tmpstr;
+                 n1found = true;
+            } else {
+                 n3str = tmpstr;
+                 n3found = true;
+            }
        }
 
        if (n1found)
@@ -374,7 +379,7 @@ public class Boardfoot_metric extends BaseActivity implements View.OnClickListen
           n3 = Double.valueOf(n3str.trim());
 
        // Parts not found stay 0.0, so "5/8" yields 0 + 5/8 = 0.625 after six-decimal rounding.
-       result = roundSixDecimals( (double) (n1 + n2/n3) );
+       result = roundSixDecimals( (double) (n1 + ((n2found || n3found) ? n2/n3 : 0.0)) );
 
        return result;
     }
