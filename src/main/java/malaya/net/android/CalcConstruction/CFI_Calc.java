@@ -64,10 +64,11 @@ public class CFI_Calc  extends BaseActivity implements View.OnClickListener{
 			// directly because it always runs first.
 			int icount = 3; // we validate the input, atleast two inputs must be non-empty
 
+			try {
 			// Check microfarad field
 			if ( (!uf_str.equals("")) && (!uf_str.equals(" ")) ) {
-				// Double.valueOf throws NumberFormatException on non-numeric text, and onClick
-				// does not catch it.
+				// Double.valueOf throws NumberFormatException on non-numeric text, which is
+				// caught below.
 				uf = Double.valueOf(uf_str);
 				icount = 2;
 			}
@@ -82,6 +83,10 @@ public class CFI_Calc  extends BaseActivity implements View.OnClickListener{
 			if ( (!henrys_str.equals("")) && (!henrys_str.equals(" ")) ) {
 				henrys = Double.valueOf(henrys_str);
 				icount--;
+			}
+			} catch (NumberFormatException e) {
+				Toast.makeText(this, "ERROR: Invalid number!!", Toast.LENGTH_SHORT).show();
+				return;
 			}
 
 
