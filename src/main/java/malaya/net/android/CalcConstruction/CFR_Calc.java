@@ -64,10 +64,11 @@ public class CFR_Calc  extends BaseActivity implements View.OnClickListener{
 			// directly because it always runs first.
 			int icount = 3; // we validate the input, atleast two inputs must be non-empty
 
+			try {
 			// Check microfarad field
 			if ( (!uf_str.equals("")) && (!uf_str.equals(" ")) ) {
-				// Double.valueOf throws NumberFormatException on non-numeric text, and onClick
-				// does not catch it.
+				// Double.valueOf throws NumberFormatException on non-numeric text, which onClick
+				// catches below.
 				uf = Double.valueOf(uf_str);
 				icount = 2;
 			}
@@ -82,6 +83,10 @@ public class CFR_Calc  extends BaseActivity implements View.OnClickListener{
 			if ( (!ohms_str.equals("")) && (!ohms_str.equals(" ")) ) {
 				ohms = Double.valueOf(ohms_str);
 				icount--;
+			}
+			} catch (NumberFormatException e) {
+				Toast.makeText(this, "ERROR: Invalid number!!", Toast.LENGTH_SHORT).show();
+				return;
 			}
 
 			// With all three fields set, ohms is recomputed and overwritten. A field holding 0
