@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Inch,Feet,Meter,Centi meter,Milli meter,YDs converter.
@@ -659,7 +660,7 @@ public class C_I_F_M_C extends BaseActivity implements View.OnClickListener {
 	}
 
 	double roundSixDecimals(double d) {
-		DecimalFormatSymbols sym = new DecimalFormatSymbols();
+		DecimalFormatSymbols sym = new DecimalFormatSymbols(Locale.US);
 		sym.setDecimalSeparator('.');
 		DecimalFormat rounddecform = new DecimalFormat("#.######", sym);
 		return Double.valueOf(rounddecform.format(d));
