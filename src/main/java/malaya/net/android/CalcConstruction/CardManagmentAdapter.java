@@ -65,6 +65,8 @@ public class CardManagmentAdapter extends DragItemAdapter<Pair<Integer, CardMana
         //Image Setting -----------------------------------------
         if (cardManagementModel.getImage() != 0) {
             Glide.with(activity).load(cardManagementModel.getImage()).into(holder.imageView);
+        } else {
+            Glide.with(activity).load((String) null).into(holder.imageView);
         }
 
         //Switch Setting For Enable and Disable Cards------------------------------------------------------------------------------------------------------
