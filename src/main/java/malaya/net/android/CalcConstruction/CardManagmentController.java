@@ -110,6 +110,8 @@ public class CardManagmentController {
             cardManagementModelArrayList.add(cardManagementModelList.get(i));
         }
 
+        realm.close();
+
         return cardManagementModelArrayList;
     }
 
@@ -120,6 +122,7 @@ public class CardManagmentController {
                 .equalTo("enable", 1).findAllSorted("position");
 
         List<CardManagmentModel> cardManagmentModelList = realm.copyFromRealm(realmResults);
+        realm.close();
         ArrayList<CardManagmentModel> cardManagementModelsArrayList = new ArrayList<>();
         for (int i = 0; i < cardManagmentModelList.size(); i++) {
             cardManagementModelsArrayList.add(cardManagmentModelList.get(i));
@@ -132,6 +135,7 @@ public class CardManagmentController {
         RealmResults<CardManagmentModel> realmResults = realm.where(CardManagmentModel.class)
                 .equalTo("enable", 1).findAllSorted("position");
         List<CardManagmentModel> cardManagmentModelList = realm.copyFromRealm(realmResults);
+        realm.close();
         ArrayList<CardManagmentModel> cardManagementModelsArrayList = new ArrayList<>();
         for (int i = 0; i < cardManagmentModelList.size(); i++) {
             cardManagementModelsArrayList.add(cardManagmentModelList.get(i));
@@ -147,8 +151,9 @@ public class CardManagmentController {
         ArrayList<CardManagmentModel> cardManagementModelArrayList = new ArrayList<>();
 
         List<CardManagmentModel> cardManagementModelList = realm.copyFromRealm(realmResults);
+        realm.close();
         for (int i = 0; i < cardManagementModelList.size(); i++) {
-            if (i <= 2) {
+            if (i < 2) {
                 cardManagementModelArrayList.add(cardManagementModelList.get(i));
             }
         }
@@ -164,6 +169,7 @@ public class CardManagmentController {
 
         ArrayList<CardManagmentModel> cardManagementModelList = new ArrayList<>();
         CardManagmentModel cardManagementModel = realm.copyFromRealm(realmResults);
+        realm.close();
         cardManagementModelList.add(cardManagementModel);
 
         return cardManagementModelList;
@@ -177,6 +183,8 @@ public class CardManagmentController {
 
         result = realm.where(CardManagmentModel.class).count() > 0;
 
+        realm.close();
+
         return result;
     }
 
@@ -188,6 +196,8 @@ public class CardManagmentController {
 
         flag = realm.where(CardManagmentModel.class).count() > 0;
 
+        realm.close();
+
         return flag;
     }
 
@@ -198,6 +208,8 @@ public class CardManagmentController {
         Realm realm = Realm.getDefaultInstance();
 
         long totalCardSize = realm.where(CardManagmentModel.class).equalTo("enable", 1).count();
+
+        realm.close();
 
         dataSize = (int) totalCardSize;
 
