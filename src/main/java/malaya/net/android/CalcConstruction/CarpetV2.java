@@ -283,6 +283,9 @@ public class CarpetV2 extends BaseActivity implements View.OnClickListener
 
         if (tmpstr.equals("") || tmpstr.equals(" ")) {
             // Nothing to do here
+        } else if (!n1found && !n2found) {
+            n1str=tmpstr;
+            n1found=true;
         } else if (!n3found) {
             n3str=tmpstr;
             n3found=true;
@@ -297,6 +300,6 @@ public class CarpetV2 extends BaseActivity implements View.OnClickListener
         if (n3found) {
             n3=Double.valueOf(n3str.trim());
         }
-        return ( roundSixDecimals( n1 + ( n2/n3 ) ) );
+        return ( roundSixDecimals( n1 + ( n3found ? n2/n3 : 0.0 ) ) );
     }
 }
