@@ -354,9 +354,16 @@ public class CarpetV2Metric extends BaseActivity implements View.OnClickListener
 				tmpstr = tmpstr.concat(Character.toString(aChar));				
 			}
 		}
-		// Whatever is left after the last separator is the denominator.
+		// Whatever is left after the last separator is the denominator, or the whole number when
+		// there is no separator.
 		if(tmpstr.equals("") || tmpstr.equals(" ") || false)
 			n3found = false;
+		else if(!n1found && !n2found)
+		{
+			n1str = tmpstr;
+			n1found = true;
+			n3 = 1.0;
+		}
 		else
 		{
 			n3str = tmpstr;
