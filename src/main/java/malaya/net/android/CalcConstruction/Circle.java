@@ -62,6 +62,7 @@ public class Circle extends BaseActivity implements View.OnClickListener {
 
             // A non-empty trimmed field sets its flag and is parsed. Double.valueOf throws
             // NumberFormatException on text that is not a number.
+            try {
             if (!r_str.equals("") && !r_str.equals(" ")) {
                 isRadius = true;
                 radius = Double.valueOf(r_str);
@@ -73,6 +74,10 @@ public class Circle extends BaseActivity implements View.OnClickListener {
             if (!a_str.equals("") && !a_str.equals(" ")) {
                 isArea = true;
                 area = Double.valueOf(a_str);
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "ERROR: Values must be numbers!!", Toast.LENGTH_SHORT).show();
+                return;
             }
 
             // Radius wins over circumference, and circumference wins over area. If several fields
