@@ -363,7 +363,8 @@ public class CircularSlab extends BaseActivity implements View.OnClickListener {
             }
         }
 
-        // The trailing token becomes the denominator. With no space the whole part stays 0, so
+        // The trailing token becomes the denominator, or the whole number when it is the only
+        // token. With a slash but no space the whole part stays 0, so
         // "1/2" gives 0.5. Non-numeric tokens make Double.valueOf throw NumberFormatException.
         if( !tmpstr.equals("") && !tmpstr.equals(" ")  && !n3found ){
             n3str = tmpstr;
@@ -373,6 +374,7 @@ public class CircularSlab extends BaseActivity implements View.OnClickListener {
         if( n1found ) n1 = Double.valueOf(n1str.trim());
         if( n2found ) n2 = Double.valueOf(n2str.trim());
         if( n3found ) n3 = Double.valueOf(n3str.trim());
+        if( !n1found && !n2found && n3found ){ n1 = n3; n3 = 1; }
 
         n1 = roundSixDecimals( n1 + n2/n3 );
 
