@@ -322,10 +322,16 @@ public class CircularSlab_metric extends BaseActivity implements View.OnClickLis
             }
         }
 
-        // Whatever is left becomes the denominator. With no space, as in "3/4", the whole part
+        // Whatever is left becomes the denominator, or the whole part over 1 when there was
+        // neither a space nor a slash. With no space, as in "3/4", the whole part
         // stays 0 and the result is 0.75. Non-numeric tokens make Double.valueOf throw
         // NumberFormatException.
         if( !tmpstr.equals("") && !tmpstr.equals(" ")  && !n3found ){
+            if( !n1found && !n2found ){
+                n1str = tmpstr;
+                n1found = true;
+                tmpstr = "1";
+            }
             n3str = tmpstr;
             n3found = true;
         }
