@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Computer extends BaseActivity implements View.OnClickListener {
 
@@ -412,7 +413,7 @@ public class Computer extends BaseActivity implements View.OnClickListener {
 									}
 	
 	double round12Decimals(double d) {
-		DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+		DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
 		dfs.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.############", dfs);
 		return Double.valueOf(twoDForm.format(d));
