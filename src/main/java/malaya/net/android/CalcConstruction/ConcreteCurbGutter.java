@@ -19,6 +19,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Handles both buttons itself, so onClick identifies the source by reference equality with cnv_btn
@@ -332,7 +333,7 @@ public class ConcreteCurbGutter extends BaseActivity implements View.OnClickList
      * the trailing zero.
      */
     double roundTwoDecimals(double d) {
-        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
         otherSymbols.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.##", otherSymbols);
         return Double.valueOf(twoDForm.format(d)).doubleValue();
