@@ -444,8 +444,16 @@ public class ConcretePost extends BaseActivity implements View.OnClickListener{
 	    
 	    if ((!tmpstr.equals("")) && (!tmpstr.equals(" ")) && (n3found == false))
 	    {
-	    	n3str = tmpstr;
-	    	n3found = true;
+	    	if ((str.indexOf('/') < 0) && (n1found == false))
+	    	{
+	    		n1str = tmpstr;
+	    		n1found = true;
+	    	}
+	    	else
+	    	{
+	    		n3str = tmpstr;
+	    		n3found = true;
+	    	}
 	    }
 	    
 	    // Only tokens actually found are parsed; non-numeric text throws NumberFormatException to
@@ -460,7 +468,7 @@ public class ConcretePost extends BaseActivity implements View.OnClickListener{
 	    	n3 = Double.valueOf(n3str.trim());
 	    
 	    // Rounded to six places, so 2/3 returns 0.666667.
-	    return roundSixDecimals((n1 + (n2 / n3))); // round to 6 decimal places
+	    return roundSixDecimals((n1 + (n2found ? (n2 / n3) : 0))); // round to 6 decimal places
 	    
 	  }
 
