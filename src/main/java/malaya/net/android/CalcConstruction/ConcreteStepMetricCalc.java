@@ -22,6 +22,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class ConcreteStepMetricCalc extends BaseActivity implements View.OnClickListener {
 
@@ -376,10 +377,10 @@ public class ConcreteStepMetricCalc extends BaseActivity implements View.OnClick
     // This function will round value to six decimals
     double roundSixDecimals(double d)
     {
-    	 // The symbols start from the default locale. Forcing '.' as the separator keeps the
+    	 // The symbols start from the US locale. Forcing '.' as the separator keeps the
     	 // formatted text readable by Double.valueOf, which accepts only '.'. The '#' pattern
     	 // drops trailing zeros and rounds half-even, so 2.2968751 becomes 2.296875.
-    	 DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+    	 DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
          symbols.setDecimalSeparator('.');
 
          DecimalFormat decFormat = new DecimalFormat("#.######",symbols);
@@ -389,7 +390,7 @@ public class ConcreteStepMetricCalc extends BaseActivity implements View.OnClick
     // This function will round value to two decimals
     double roundTwoDecimals(double d)
     {
-        DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
         symbols.setDecimalSeparator('.');
     	
     	// Same approach with two places: 0.378 formats as '0.38' and parses back to 0.38, while
