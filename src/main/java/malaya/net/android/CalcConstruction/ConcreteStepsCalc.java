@@ -22,6 +22,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class ConcreteStepsCalc extends BaseActivity implements View.OnClickListener {
 
@@ -445,10 +446,10 @@ public class ConcreteStepsCalc extends BaseActivity implements View.OnClickListe
     // This function will round value to six decimals
     double roundSixDecimals(double d)
     {
-    	 // The symbols come from the default locale, and the decimal separator is forced to '.' so
+    	 // The symbols come from the US locale, and the decimal separator is forced to '.' so
     	 // that Double.valueOf can parse the text. The '#' pattern rounds half-even and drops
     	 // trailing zeros, for example 1.0937500 becomes '1.09375'.
-    	 DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+    	 DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
          symbols.setDecimalSeparator('.');
 
          DecimalFormat decFormat = new DecimalFormat("#.######",symbols);
@@ -458,7 +459,7 @@ public class ConcreteStepsCalc extends BaseActivity implements View.OnClickListe
     // This function will round value to two decimals
     double roundTwoDecimals(double d)
     {
-        DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
         symbols.setDecimalSeparator('.');
     	
     	// With two places, 0.3743 formats as '0.37' and parses back to 0.37.
