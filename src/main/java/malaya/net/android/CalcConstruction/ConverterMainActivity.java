@@ -173,12 +173,14 @@ public class ConverterMainActivity extends BaseActivity {
                         fromFactor = Double.parseDouble(cursor.getString(cursor.getColumnIndex("Value")));
                     } catch (Exception e) {
                     }
+                    cursor.close();
                     cursor = db.rawQuery("SELECT * FROM Currencies WHERE Name=?", new String[]{STo.getSelectedItem().toString()});
                     cursor.moveToFirst();
                     try {
                         toFactor = Double.parseDouble(cursor.getString(cursor.getColumnIndex("Value")));
                     } catch (Exception e) {
                     }
+                    cursor.close();
                     break;
                 case 1: /* Length */
                     switch (SFrom.getSelectedItemPosition()) {
@@ -412,7 +414,7 @@ public class ConverterMainActivity extends BaseActivity {
                             break;
                         case 2: /* K */
                             fromFactor = 1;
-                            fromOffset = -273;
+                            fromOffset = -273.15;
                             break;
                     }
 
@@ -426,7 +428,7 @@ public class ConverterMainActivity extends BaseActivity {
                             break;
                         case 2: /* K */
                             toFactor = 1;
-                            toOffset = -273;
+                            toOffset = -273.15;
                             break;
                     }
                     break;

@@ -61,6 +61,7 @@ public class ConverterMainActivityTest {
     public void lengthTemperatureAndFuel() {
         assertEquals("0.305", convert(1, 6, 3, "1")); // ft -> m
         assertEquals("212", convert(5, 0, 1, "100")); // °C -> °F
+        assertEquals("273.15", convert(5, 0, 2, "0")); // °C -> K
         assertEquals("7.84", convert(11, 2, 1, "30")); // MPG (US) -> l/100km
     }
 
