@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Crown extends BaseActivity implements View.OnClickListener {
 
@@ -245,14 +246,14 @@ public class Crown extends BaseActivity implements View.OnClickListener {
         // The separator is forced to '.' because Double.valueOf only accepts '.', and a locale
         // using ',' would produce text it cannot parse. The pattern has no grouping and keeps at
         // most six fraction digits, dropping trailing zeros; 1/3 becomes 0.333333.
-        DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
         symbols.setDecimalSeparator( '.' );
         return Double.valueOf(new DecimalFormat("#.######", symbols).format(d));
     }
     //method for rounding number using 2 digits after the decimal point
     double roundTwoDecimals(double d) {
         // Same approach with two digits: 35.2644 is formatted as '35.26' and parsed back.
-        DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
         symbols.setDecimalSeparator( '.' );
         return Double.valueOf(new DecimalFormat("#.##", symbols).format(d));
     }
@@ -304,7 +305,13 @@ public class Crown extends BaseActivity implements View.OnClickListener {
         } //end of for loop
 
         if (!tmpstr.equals("") && !tmpstr.equals(" "))
-            if (n3found == false) {
+            if (n1found == false && n2found == false) {
+                n1str = tmpstr;
+                n1found = true;
+                n3str = "1";
+                n3found = true;
+            }
+            else if (n3found == false) {
                 n3str = tmpstr;
                 n3found = true;
             }
