@@ -100,10 +100,10 @@ public class CuftCalc extends BaseActivity implements View.OnClickListener {
                 String thickness_fp1_str = thickness_fp1fld.getText().toString();
                 String thickness_fp2_str = thickness_fp2fld.getText().toString();
 
-                // Each dimension may come from either of two fields: thickness from the whole-inch
-                // or the fraction-numerator field, length and width from the feet or the inches
-                // field; the user is stopped only when both fields of a pair are empty.
-                if (thickness_str.equals("") && thickness_fp1_str.equals(""))
+                // Each dimension may come from either of two sources: thickness from the whole-inch
+                // field or both fraction fields, length and width from the feet or the inches
+                // field; the user is stopped only when neither source of a dimension is filled.
+                if (thickness_str.equals("") && (thickness_fp1_str.equals("") || thickness_fp2_str.equals("")))
                     Toast.makeText(this, "Thickness value must be set!",
                             Toast.LENGTH_SHORT).show();
                 else if (l_str.equals("") && lin_str.equals("") )
