@@ -367,8 +367,10 @@ public class CurrencyConv extends Activity implements View.OnClickListener {
 
 	        	url = new URL(((Application) getApplication()).currencyApiUrl() + "/currencyapi/index.php?curr=" + symbol);
 	        	HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+	        	try {
                 if (urlConnection.getResponseCode() == 200) {
                         InputStream in = urlConnection.getInputStream();
+                        try {
                         while(true){
                         	int val = in.read();                          
                         	if(val == -1) // check for EOF
@@ -384,9 +386,15 @@ public class CurrencyConv extends Activity implements View.OnClickListener {
                         		curval = curval + Character.toString(c);	
                         	}
                         }
+                        } finally {
+                        	in.close();
+                        }
 
                         task_edit.putString(symbol, curval);             
                 } 	
+	        	} finally {
+	        		urlConnection.disconnect();
+	        	}
 	        	
 	        	
 	        } catch (MalformedURLException e) {
