@@ -105,7 +105,7 @@ public class DateDuration extends BaseActivity implements View.OnClickListener
 						int m2 = Integer.valueOf(m2_str);
 						int d2 = Integer.valueOf(d2_str);					
 						
-						if (m1 <= 12 && m2 <= 12)
+						if (m1 >= 1 && m1 <= 12 && m2 >= 1 && m2 <= 12)
 						{
 							if ((m1 == 4 || m1 == 6 || m1 == 9 || m1 == 11) && d1 > 30)
 							{
@@ -119,12 +119,16 @@ public class DateDuration extends BaseActivity implements View.OnClickListener
 							{
 								Toast.makeText(this, "ERROR: Only 31 days in a month!", Toast.LENGTH_SHORT).show();
 							}
+							else if (d1 < 1 || d2 < 1)
+							{
+								Toast.makeText(this, "ERROR: Invalid Day!", Toast.LENGTH_SHORT).show();
+							}
 							else
 							{
 								// February limits apply only to the date that is in February
 								if (m1 == 2)
 								{
-									if (y1%4 > 0)
+									if (y1%4 > 0 || (y1%100 == 0 && y1%400 > 0))
 									{
 										if (d1 > 28)
 										{
@@ -143,7 +147,7 @@ public class DateDuration extends BaseActivity implements View.OnClickListener
 								}
 								if (m2 == 2)
 								{
-									if (y2%4 > 0)
+									if (y2%4 > 0 || (y2%100 == 0 && y2%400 > 0))
 									{
 										if (d2 > 28)
 										{
@@ -169,6 +173,11 @@ public class DateDuration extends BaseActivity implements View.OnClickListener
 								cal1.setTime(date1); 
 						        Calendar cal2 = Calendar.getInstance();
 						        cal2.setTime(date2);
+						        if (cal2.before(cal1))
+						        {
+						        	Toast.makeText(this, "ERROR: End Date must not be before Start Date!", Toast.LENGTH_SHORT).show();
+						        	return ;
+						        }
 						        long days = daysBetween(cal1, cal2);
 						        long hours = days*24;
 						        long mins = days*24*60;

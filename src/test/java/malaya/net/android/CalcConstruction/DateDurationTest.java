@@ -51,4 +51,17 @@ public class DateDurationTest extends ScreenTest<DateDuration> {
         assertEquals("ERROR: Invalid Month!", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(R.id.days));
     }
+
+    @Test
+    public void endBeforeStartIsReported() {
+        type(R.id.year1, "2024");
+        type(R.id.month1, "3");
+        type(R.id.day1, "1");
+        type(R.id.year2, "2024");
+        type(R.id.month2, "1");
+        type(R.id.day2, "1");
+        convert();
+        assertEquals("ERROR: End Date must not be before Start Date!", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(R.id.days));
+    }
 }
