@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Decimal2fraction extends BaseActivity
 			implements View.OnClickListener {
@@ -475,14 +476,14 @@ public class Decimal2fraction extends BaseActivity
 	     }
 
 		double roundSixDecimals(double d) {
-			 DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+			 DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 			 symbols.setDecimalSeparator('.');
 			 DecimalFormat twoDForm = new DecimalFormat("#.######", symbols);
 			 return Double.valueOf(twoDForm.format(d));
 		}	
 		
 		double roundTwelveDecimals(double d) {
-			 DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+			 DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 			 symbols.setDecimalSeparator('.');
 			 DecimalFormat twoDForm = new DecimalFormat("#.############", symbols);
 			 return Double.valueOf(twoDForm.format(d));
