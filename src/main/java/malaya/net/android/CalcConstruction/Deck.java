@@ -316,6 +316,11 @@ public class Deck extends BaseActivity
         	        } //end of switch
 	        } //end of for loop
             if(!tmpstr.equals("") && !tmpstr.equals(" ")) {
+               	if(!n1found && !n2found) {
+               		n1str = tmpstr;
+               		n1found = true;
+               		tmpstr = "1";
+               	}
                	n3str = tmpstr;
                	n3found = true;
  	        }
