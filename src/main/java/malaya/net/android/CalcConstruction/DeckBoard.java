@@ -361,14 +361,19 @@ public class DeckBoard extends BaseActivity  implements View.OnClickListener {
 		}
 
 		if(!tmpstr.equals("") && !tmpstr.equals(" ")) {
-			n3str = tmpstr;
-			n3found = true;
+			if(!n1found && !n2found) {
+				n1str = tmpstr;
+				n1found = true;
+			} else {
+				n3str = tmpstr;
+				n3found = true;
+			}
 		}
 
 		if(n1found) n1 = Double.valueOf(n1str.trim());
 		if(n2found) n2 = Double.valueOf(n2str.trim());
 		if(n3found) n3 = Double.valueOf(n3str.trim());
 
-		return roundSixDecimals((double)(n2/n3 + n1));		
+		return roundSixDecimals((double)((n3found ? n2/n3 : 0) + n1));		
 	}
 }
