@@ -53,8 +53,13 @@ public class Diagonal extends BaseActivity implements View.OnClickListener {
 			} else if (l_str.equals("")) {
 				Toast.makeText(this, "Length value must be set!", Toast.LENGTH_SHORT).show();
 			} else {
-				width = Double.valueOf(w_str.trim());
-				length = Double.valueOf(l_str.trim());
+				try {
+					width = Double.valueOf(w_str.trim());
+					length = Double.valueOf(l_str.trim());
+				} catch (NumberFormatException e) {
+					Toast.makeText(this, "Width and length must be numbers!", Toast.LENGTH_SHORT).show();
+					return;
+				}
 				
 				diagonal = Math.sqrt((width*width) + (length*length));
 				diagonal = roundTwoDecimals(diagonal);
