@@ -276,6 +276,11 @@ public class Diagonal_feetinch extends BaseActivity implements View.OnClickListe
 					inches *= 12; // one foot = 12 inches
 					
 					roundFraction(inches);
+					if (i3fld.getText().toString().equals("12")) // rounded inches reached a full foot
+					{
+						f3 = f3 + 1;
+						i3fld.setText("0");
+					}
 					
 					f3fld.setText(String.valueOf(f3));
 										

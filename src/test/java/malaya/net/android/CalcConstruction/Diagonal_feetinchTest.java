@@ -39,4 +39,12 @@ public class Diagonal_feetinchTest extends ScreenTest<Diagonal_feetinch> {
         convert();
         assertEquals("ERROR: Denominator cannot be zero!!", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void fullFootCarriesIntoFeet() {
+        type(R.id.inch1, "11.995");
+        convert();
+        assertEquals("1.0", text(R.id.feet3));
+        assertEquals("0", text(R.id.inch3));
+    }
 }
