@@ -81,7 +81,7 @@ EditText secfld;
             if ((deg != 0) || (min != 0) || (sec != 0))
 			{
         
-            	if (deg < 0) sign = (long) -1;
+            	if (deg < 0 || (deg == 0 && (Math.copySign(1.0, deg) < 0 || min < 0 || sec < 0))) sign = (long) -1;
             	absdeg = Math.round(deg*1000000);
             	absdeg = Math.abs(absdeg);
             	
