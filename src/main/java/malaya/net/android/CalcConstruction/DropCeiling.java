@@ -239,7 +239,7 @@ EditText tiles2x4;
 		 if (n3found)
 		 n3 = Double.valueOf(n3str.trim());
 		 
-		 return roundSixDecimals(n1 + (n2 / n3));
+		 return roundSixDecimals(n2found ? n1 + (n2 / n3) : n1 + n3);
 	 }
 	 
 
