@@ -519,9 +519,15 @@ public class DrywallMetric extends BaseActivity implements View.OnClickListener{
 	    		index++;
 	    	}
 	    	
-	    	//remaining text is the denominator
+	    	//remaining text is the denominator, or the whole number when it stands alone
 	    	if (!tmpstr.equals ("") && !tmpstr.equals (" ") && !n3found) {
-	    		n3str = tmpstr;
+	    		if (!n1found && !n2found) {
+	    			n1str = tmpstr;
+	    			n1found = true;
+	    			n3str = "1";
+	    		} else {
+	    			n3str = tmpstr;
+	    		}
 	    		n3found = true;
 	    	}
 	    	
