@@ -53,6 +53,7 @@ public class Feedrate extends BaseActivity implements View.OnClickListener {
 			boolean isRPM = false;
 			boolean isTEETH = false;
 
+			try {
 			if (ipm_str.equals("") != true && ipm_str.equals(" ") != true) {
 				isIPM = true;
 				ipm = Double.valueOf(ipm_str).doubleValue();
@@ -71,6 +72,11 @@ public class Feedrate extends BaseActivity implements View.OnClickListener {
 			if (teeth_str.equals("") != true && teeth_str.equals(" ") != true) {
 				isTEETH = true;
 				teeth = Double.valueOf(teeth_str).doubleValue();
+			}
+			} catch (NumberFormatException e) {
+				Toast.makeText(this, "ERROR: Invalid number!!",
+						Toast.LENGTH_SHORT).show();
+				return;
 			}
 
 			if (isRPM && isIPT && isTEETH) {
@@ -109,6 +115,8 @@ public class Feedrate extends BaseActivity implements View.OnClickListener {
 	}
 
 	double roundSixDecimals(double d) {
+		if (Double.isNaN(d) || Double.isInfinite(d))
+			return d;
 		DecimalFormatSymbols otherSymbols;
 		otherSymbols = new DecimalFormatSymbols();
 		otherSymbols.setDecimalSeparator('.');
