@@ -256,7 +256,7 @@ public class Feetinchcalc extends BaseActivity implements View.OnClickListener
                     i3fld.setText("");
                     f3_1fld.setText("");
                     f3_2fld.setText("");
-                } else  {
+                } else if (v != copyres) {
 							f1fld.setText("");
 							i1fld.setText("");
 							f1_1fld.setText("");
@@ -363,8 +363,18 @@ public class Feetinchcalc extends BaseActivity implements View.OnClickListener
 				}
 				else if (op_name.equals("Divide(/)"))
 				{
+					if (feet2 == 0)
+					{
+						Toast.makeText(this, "ERROR: Cannot divide by zero!!", Toast.LENGTH_SHORT).show();
+						return;
+					}
 					f3 = (long) (feet1 / feet2);
 					roundFraction(12 * ((feet1 / feet2) - f3));
+				}
+				if (i3fld.getText().toString().equals("12"))
+				{
+					f3 += 1;
+					i3fld.setText("0");
 				}
 				f3fld.setText(String.valueOf(f3));
 				if (isCopyRes)

@@ -105,6 +105,14 @@ public class FractionToolsTest {
     }
 
     @Test
+    public void feetInchCopyResultBoxKeepsInput() {
+        open(Feetinchcalc.class);
+        type(R.id.feet1, "5");
+        a.findViewById(R.id.copyres).performClick();
+        assertEquals("5", text(R.id.feet1));
+    }
+
+    @Test
     public void feetInchesPlusMetres() {
         open(FTMMath.class);
         type(R.id.feet1, "1");
