@@ -208,6 +208,13 @@ public class FireWoodBTUChart extends BaseListActivity implements View.OnClickLi
 
 			if (sortedBy == SORT_NAME) {
 				Collections.sort(fileList, new CommonNameComparator());
+			} else {
+				Collections.sort(fileList, new Comparator<FirewoodObj>() {
+					@Override
+					public int compare(FirewoodObj obj1, FirewoodObj obj2) {
+						return Double.compare(obj2.mbtu, obj1.mbtu);
+					}
+				});
 			}
 
 			adapter.notifyDataSetChanged();
