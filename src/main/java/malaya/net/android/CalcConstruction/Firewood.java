@@ -325,8 +325,13 @@ public class Firewood extends BaseActivity implements View.OnClickListener {
 		}
 		if (tmpstr.equals("") == false && tmpstr.equals(" ") == false
 				&& n3found == false) {
-			n3str = tmpstr;
-			n3found = true;
+			if (n2found == false && n1found == false) {
+				n1str = tmpstr;
+				n1found = true;
+			} else {
+				n3str = tmpstr;
+				n3found = true;
+			}
 		}
 
 		if (n1found)
@@ -335,7 +340,7 @@ public class Firewood extends BaseActivity implements View.OnClickListener {
 			n2 = Double.valueOf(n2str.trim());
 		if (n3found)
 			n3 = Double.valueOf(n3str.trim());
-		return roundSixDecimals((n2 / n3) + n1);
+		return roundSixDecimals((n3found ? n2 / n3 : 0) + n1);
 	}
 
 }
