@@ -8,7 +8,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.EditText;
+
+import java.util.Arrays;
 
 public abstract class BaseActivity extends Activity {
 	static Boolean isLastEditText = false;
@@ -18,6 +21,19 @@ public abstract class BaseActivity extends Activity {
 	static Boolean isFirst = true;
 	Context context = null;
    
+    /**
+     * The field being typed in keeps the focus when Convert is tapped. When it holds text, this
+     * empties the other fields, as a tap on a field does, so that a Convert reads the value just
+     * typed and not an older result in a field above it.
+     */
+    void clearAllButFocused(EditText... fields) {
+        View f = getWindow().getDecorView().findFocus();
+        if (Arrays.asList(fields).contains(f) && ((EditText) f).length() > 0)
+            for (EditText e : fields)
+                if (e != f)
+                    e.setText("");
+    }
+
     @Override
     public boolean onKeyDown(int keycode, KeyEvent e) {
         switch(keycode) {

@@ -139,6 +139,9 @@ public void onCreate(Bundle savedInstanceState) {
  
   try {
     if (v == cnv_btn) {
+	 // Read the field being typed in, not an older result in a field above it.
+	 clearAllButFocused(cmsfld, cmmfld, cmhfld, lsfld, lmfld, lhfld, cfsfld, cfmfld, cfhfld, igsfld,
+			igmfld, ighfld, ugsfld, ugmfld, ughfld);
      String cmsfld_str = cmsfld.getText().toString();
 	 String cmmfld_str = cmmfld.getText().toString();
 	 String cmhfld_str = cmhfld.getText().toString();

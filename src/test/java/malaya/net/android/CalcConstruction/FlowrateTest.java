@@ -27,4 +27,14 @@ public class FlowrateTest extends ScreenTest<Flowrate> {
         convert();
         assertEquals("ERROR: Invalid number format!", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void newValueTypedAfterAConversionIsConverted() {
+        activity.findViewById(R.id.lm).requestFocus();
+        type(R.id.lm, "60");
+        convert();
+        type(R.id.lm, "120");
+        convert();
+        assertEquals("2.0", text(R.id.ls));
+    }
 }
