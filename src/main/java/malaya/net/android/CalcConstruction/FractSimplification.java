@@ -136,7 +136,13 @@ String ans_str = "";
     ans.f2 = 1;
     }
 
-    long hcfval = hcf(ans.f1,ans.f2);
+    if( ans.f2 < 0 )
+    {
+    ans.f1 = -ans.f1;
+    ans.f2 = -ans.f2;
+    }
+
+    long hcfval = hcf(Math.abs(ans.f1),ans.f2);
 
     long f1  = (ans.f1/hcfval);
     long f2  = (ans.f2/hcfval);
@@ -188,15 +194,15 @@ long hcfval = 1;
     return(text2);
     }
 
-    if(text2 == Math.round(text2/text1)*text1)
+    if(text2 == (text2/text1)*text1)
     {
     hcfval = text1;
     return(hcfval);
     }
 
-    for(long i = Math.round(text1/2); i > 1; i--)
+    for(long i = (text1/2); i > 1; i--)
     {
-    if(text1 == Math.round(text1/i)*i && text2 == Math.round(text2/i)*i)
+    if(text1 == (text1/i)*i && text2 == (text2/i)*i)
     {
     hcfval = i;
     i      = -1; // break...

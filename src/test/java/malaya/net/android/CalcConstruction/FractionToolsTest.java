@@ -83,6 +83,15 @@ public class FractionToolsTest {
     }
 
     @Test
+    public void negativeDenominatorIsReduced() {
+        open(FractSimplification.class);
+        type(R.id.fractionp2, "10");
+        type(R.id.fractionp3, "-4");
+        convert();
+        assertEquals("-2 1/2", text(R.id.fractionp4));
+    }
+
+    @Test
     public void feetAndInchesAreAdded() {
         open(Feetinchcalc.class);
         String[][] input = {{"5", "6", "1", "2"}, {"2", "8", "3", "4"}};
