@@ -620,6 +620,7 @@ public class Fragment_dashboard_calculators extends Fragment {
 
         ToolsDS ToolsDS138 = new ToolsDS();
         ToolsDS138.setName(getResources().getString(R.string.menu_annularvelocity));
+        ToolsDS138.setImagename(R.drawable.oildrilling);
 
 
         ToolsDS ToolsDS139 = new ToolsDS();
