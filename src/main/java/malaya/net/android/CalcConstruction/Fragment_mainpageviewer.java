@@ -68,7 +68,7 @@ public class Fragment_mainpageviewer extends Fragment
         }
         if(getActivity().getSupportFragmentManager()!=null) {
             adapter = new FragmentStatePagerItemAdapter(
-                    getActivity().getSupportFragmentManager(), pages);
+                    getChildFragmentManager(), pages);
             viewPager.setAdapter(adapter);
             if(pageName.equals("home"))
             {

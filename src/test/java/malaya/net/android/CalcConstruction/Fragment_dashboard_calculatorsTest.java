@@ -41,7 +41,7 @@ public class Fragment_dashboard_calculatorsTest {
     @Test
     public void everyRowOpensTheToolItsFavouriteCardOpens() {
         Fragment_AllCalculators favourites = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : activity.getSupportFragmentManager().findFragmentById(R.id.frame_container).getChildFragmentManager().getFragments()) {
             if (f instanceof Fragment_AllCalculators) favourites = (Fragment_AllCalculators) f;
         }
         CustomToolAdapter adapter = (CustomToolAdapter) list.getAdapter();
