@@ -203,6 +203,7 @@ public class FreqWaveEnergy extends BaseActivity implements View.OnClickListener
 	
 	// round via DecimalFormat, always using a point as decimal separator
 	double roundSixDecimals(double d) {
+		if (Double.isInfinite(d) || Double.isNaN(d)) return d;
 		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.################", otherSymbols);
