@@ -23,6 +23,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class FtInch2MCMConv extends BaseActivity implements
 		android.view.View.OnClickListener {
@@ -333,12 +334,15 @@ public class FtInch2MCMConv extends BaseActivity implements
 				} else {
 					// Example: 1 gives 3.2808399 ft, f3 = 3, and 12 × 0.2808399 = 3.3700788 in;
 					// with 64ths, round(0.370079 × 64) = 24, so the inch fields show 3 and 24/64.
-					// The value roundFraction returns is not used.
+					// The value roundFraction returns is used only to carry a full foot into feet.
 					double ft3 = mt2 * 3.2808399;
 					double f3 = (long) ft3;
 					double inF = ft3 - f3;
 					// fills the inch and fraction fields
-					roundFraction(12.0 * inF);
+					if (roundFraction(12.0 * inF) >= 12.0) {
+						f3 += 1.0;
+						i1fld.setText(String.valueOf(0L));
+					}
 
 					f1fld.setText(String.valueOf(f3));
 				}
@@ -646,7 +650,7 @@ public class FtInch2MCMConv extends BaseActivity implements
 	 */
 	double roundSixDecimals(double d) {
 
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 
 		symbols.setDecimalSeparator('.');
 
@@ -663,7 +667,7 @@ public class FtInch2MCMConv extends BaseActivity implements
 	 */
 	double roundTwelveDecimals(double d) {
 
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 
 		symbols.setDecimalSeparator('.');
 

@@ -47,4 +47,12 @@ public class FtInch2MCMConvTest extends ScreenTest<FtInch2MCMConv> {
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals("Note: Input atleast one unit for conversion. ", dialog.getContentView().getText().toString());
     }
+
+    @Test
+    public void fullFootCarriesIntoFeet() {
+        type(R.id.feet2, "0.3047");
+        convert();
+        assertEquals("1.0", text(R.id.feet1));
+        assertEquals("0", text(R.id.inch1));
+    }
 }
