@@ -105,6 +105,9 @@ public class FuelConsumption extends BaseActivity implements View.OnClickListene
 	public void onClick(View v) {
 		if (v == cnv_btn) {
 			try {
+				// Read the field being typed in, not an older result in a field above it.
+				clearAllButFocused(lkm100fld, mgusfld, kgusfld, mgukfld, kgukfld, mlfld, klfld,
+						gusm100fld, guskm100fld, gukm100fld, gukkm100fld, lm100fld);
 				String lkm100fld_str = lkm100fld.getText().toString();
 				String mgusfld_str = mgusfld.getText().toString();
 				String kgusfld_str = kgusfld.getText().toString();
@@ -178,6 +181,9 @@ public class FuelConsumption extends BaseActivity implements View.OnClickListene
 					lm100 = Double.valueOf(lm100fld_str.trim());
 					lkm100 = lm100 / 1.609344;
 					inputfld = lm100fld;
+				} else {
+					Toast.makeText(this, "ERROR: Please enter a value!", Toast.LENGTH_SHORT).show();
+					return;
 				}
 				convert(lkm100);
 			} catch (NumberFormatException e) {
