@@ -262,8 +262,16 @@ public class GoldenRatio extends BaseActivity implements View.OnClickListener
     	}
 		if( !tmpstr.equals("") && !tmpstr.equals(" ") && !n3found)
 		{
-			n3str=tmpstr;
-			n3found=true;
+			if (!n1found && !n2found)
+			{
+				n1str=tmpstr;
+				n1found=true;
+			}
+			else
+			{
+				n3str=tmpstr;
+				n3found=true;
+			}
 		}
     	
 		if (n1found)
@@ -273,7 +281,7 @@ public class GoldenRatio extends BaseActivity implements View.OnClickListener
 		if (n3found)
 			n3 = Double.valueOf(n3str.trim());
 		
-		value = n1 + (n2/n3);
+		value = n3found ? n1 + (n2/n3) : n1;
 		
     	return roundSixDecimals(value);    
     }
