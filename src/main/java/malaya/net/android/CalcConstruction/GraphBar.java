@@ -47,16 +47,30 @@ public class GraphBar extends GraphDemoView
 		float min, max, intvl;
 		boolean error;
 
-		min = Float.valueOf(xmin_str);
-		max = Float.valueOf(xmax_str);
-		intvl = Float.valueOf(intvl_str);
-		
 		DefaultCategoryDataset dataset = new DefaultCategoryDataset();  
+
+		try
+		{
+			min = xmin_str.equals("") ? 0.1f : Float.valueOf(xmin_str);
+			max = xmax_str.equals("") ? 10.0f : Float.valueOf(xmax_str);
+			intvl = intvl_str.equals("") ? 0.5f : Float.valueOf(intvl_str);
+		}
+		catch (NumberFormatException e)
+		{
+			Toast.makeText(context,"ERROR: X values must be numbers.", Toast.LENGTH_SHORT).show();
+			return dataset;
+		}
 
 		set0=false;
 		set1=false;
 		set2=false;
 		errprint=true;
+		
+		if (intvl <= 0)
+		{
+			Toast.makeText(context,"ERROR: Interval must be greater than zero.", Toast.LENGTH_SHORT).show();
+			return dataset;
+		}
 		
 		if (formula1_str != null && !formula1_str.equals(""))
 		{
@@ -67,7 +81,7 @@ public class GraphBar extends GraphDemoView
 				String instr;
 				try
 				{
-					instr = formula1_str.replaceAll("x",String.valueOf(i));
+					instr = formula1_str.replaceAll("(?<![A-Za-z])x(?![A-Za-z])","(" + String.valueOf(i) + ")");
 					Parser xp = new Parser();
 		        	String result = xp.parse(instr);
 		        	if (result.contains("Error"))
@@ -113,7 +127,7 @@ public class GraphBar extends GraphDemoView
 				String instr;
 				try
 				{
-					instr = formula2_str.replaceAll("x",String.valueOf(i));
+					instr = formula2_str.replaceAll("(?<![A-Za-z])x(?![A-Za-z])","(" + String.valueOf(i) + ")");
 					Parser xp = new Parser();
 		        	String result = xp.parse(instr);
 		        	if (result.contains("Error"))
@@ -159,7 +173,7 @@ public class GraphBar extends GraphDemoView
 				String instr;
 				try
 				{
-					instr = formula3_str.replaceAll("x",String.valueOf(i));
+					instr = formula3_str.replaceAll("(?<![A-Za-z])x(?![A-Za-z])","(" + String.valueOf(i) + ")");
 					Parser xp = new Parser();
 		        	String result = xp.parse(instr);
 		        	if (result.contains("Error"))
