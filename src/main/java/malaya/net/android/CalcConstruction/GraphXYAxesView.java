@@ -40,11 +40,17 @@ public class GraphXYAxesView extends GraphDemoView {
 		String xmax_str = settings.getString("GRAPH_XMAX", "10.0");
 		String intvl_str = settings.getString("GRAPH_XINTVL", "0.5");
 
-		float xmin = Float.valueOf(xmin_str);
-		float xmax = Float.valueOf(xmax_str);
-		float intvl = Float.valueOf(intvl_str);
-
 		XYSeriesCollection dataset = new XYSeriesCollection();
+
+		float xmin, xmax, intvl;
+		try {
+			xmin = xmin_str.equals("") ? 0.1f : Float.valueOf(xmin_str);
+			xmax = xmax_str.equals("") ? 10.0f : Float.valueOf(xmax_str);
+			intvl = intvl_str.equals("") ? 0.5f : Float.valueOf(intvl_str);
+		} catch (NumberFormatException e) {
+			Toast.makeText(context, "ERROR: X values must be numbers.", Toast.LENGTH_SHORT).show();
+			return dataset;
+		}
 
 		float i;
 		XYSeries series1;
@@ -55,12 +61,17 @@ public class GraphXYAxesView extends GraphDemoView {
 		set2 = false;
 		errprint = true;
 
+		if(intvl <= 0) {
+			Toast.makeText(context, "ERROR: Interval must be greater than zero.", Toast.LENGTH_SHORT).show();
+			return dataset;
+		}
+
 		if(formula1_str != null && formula1_str.equals("") == false) {
 			error = false;
 			series1 = new XYSeries("f1(x)=" + formula1_str);
 			for(i = xmin; !error && i <= xmax; i += intvl){
 				try {
-					String result = new Parser().parse(formula1_str.replaceAll("x", String .valueOf(i)));
+					String result = new Parser().parse(formula1_str.replaceAll("(?<![A-Za-z])x(?![A-Za-z])", "(" + String .valueOf(i) + ")"));
 					if(result.contains("Error")){
 						if(errprint) {
 							Toast toast = Toast.makeText(context, "ERROR: Syntax error. " + result, Toast.LENGTH_SHORT);
@@ -93,7 +104,7 @@ public class GraphXYAxesView extends GraphDemoView {
 			series1 = new XYSeries("f2(x)=" + formula2_str);
 			for(i = xmin; !error && i <= xmax; i += intvl){
 				try {
-					String result = new Parser().parse(formula2_str.replaceAll("x", String .valueOf(i)));
+					String result = new Parser().parse(formula2_str.replaceAll("(?<![A-Za-z])x(?![A-Za-z])", "(" + String .valueOf(i) + ")"));
 					if(result.contains("Error")){
 						if(errprint) {
 							Toast toast = Toast.makeText(context, "ERROR: Syntax error. " + result, Toast.LENGTH_SHORT);
@@ -126,7 +137,7 @@ public class GraphXYAxesView extends GraphDemoView {
 			series1 = new XYSeries("f3(x)=" + formula3_str);
 			for(i = xmin; !error && i <= xmax; i += intvl){
 				try {
-					String result = new Parser().parse(formula3_str.replaceAll("x", String .valueOf(i)));
+					String result = new Parser().parse(formula3_str.replaceAll("(?<![A-Za-z])x(?![A-Za-z])", "(" + String .valueOf(i) + ")"));
 					if(result.contains("Error")){
 						if(errprint) {
 							Toast toast = Toast.makeText(context, "ERROR: Syntax error. " + result, Toast.LENGTH_SHORT);

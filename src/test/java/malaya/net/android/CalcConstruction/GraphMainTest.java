@@ -68,4 +68,14 @@ public class GraphMainTest {
             for (int c = 0; c < 2; c++)
                 assertEquals(rows[r][c], ((TextView) ((TableRow) table.getChildAt(r)).getChildAt(c)).getText().toString());
     }
+
+    @Test
+    public void emptyIntervalDrawsWithTheDefault() {
+        main.getSharedPreferences("KALYANI_GRAPH", 0).edit().putString("GRAPH_FORMULA1", "x*x").commit();
+        ((EditText) main.findViewById(R.id.intvl)).setText("");
+        main.findViewById(R.id.draw).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        Activity screen = Robolectric.buildActivity(GraphXYAxes.class, next).setup().get();
+        assertEquals(20, chartView(screen).getChart().getXYPlot().getDataset().getSeries(0).getItemCount());
+    }
 }
