@@ -39,9 +39,16 @@ public class GraphXYTable extends BaseActivity {
 		xmax_str = settings.getString("GRAPH_XMAX", "10.0");
 		xinterval_str = settings.getString("GRAPH_XINTVL", "0.5");
 
-		float mXMin = Float.valueOf(xmin_str);
-		float mXMax = Float.valueOf(xmax_str);
-		float mXInterval = Float.valueOf(xinterval_str);
+		float mXMin, mXMax, mXInterval;
+		try {
+			mXMin = xmin_str.equals("") ? 0.1f : Float.valueOf(xmin_str);
+			mXMax = xmax_str.equals("") ? 10.0f : Float.valueOf(xmax_str);
+			mXInterval = xinterval_str.equals("") ? 0.5f : Float.valueOf(xinterval_str);
+		} catch (NumberFormatException e) {
+			Toast.makeText(context, "ERROR: X values must be numbers.", Toast.LENGTH_SHORT).show();
+			finish();
+			return;
+		}
 		float xi;
 		double yValue;
 		TableLayout tableLayout;
@@ -56,6 +63,12 @@ public class GraphXYTable extends BaseActivity {
 
 		if (colcount==0 )
 			finish();
+
+		if (mXInterval <= 0) {
+			Toast.makeText(context, "ERROR: Interval must be greater than zero.", Toast.LENGTH_SHORT).show();
+			finish();
+			return;
+		}
 
 		Parser prs = new Parser();
 
@@ -120,9 +133,12 @@ public class GraphXYTable extends BaseActivity {
 			if (formula1_str != null && !formula1_str.equals("")) 
 				try
 				{
-					expr = formula1_str.replaceAll("x", String.valueOf(xi));
-					yValue = Double.valueOf(prs.parse(expr));
-					sout = String.valueOf(roundSixDecimals(yValue));
+					expr = formula1_str.replaceAll("(?<![A-Za-z])x(?![A-Za-z])", "(" + String.valueOf(xi) + ")");
+					sout = String.valueOf(prs.parse(expr));
+					if (!sout.contains("Error")) {
+						yValue = Double.valueOf(sout);
+						sout = String.valueOf(roundSixDecimals(yValue));
+					}
 
 					if (sout.contains("Error")) {
 						if (errprint) {
@@ -160,9 +176,12 @@ public class GraphXYTable extends BaseActivity {
 			if (formula2_str != null && !formula2_str.equals("")) 
 				try
 				{
-					expr = formula2_str.replaceAll("x", String.valueOf(xi));
-					yValue = Double.valueOf(prs.parse(expr));
-					sout = String.valueOf(roundSixDecimals(yValue));	
+					expr = formula2_str.replaceAll("(?<![A-Za-z])x(?![A-Za-z])", "(" + String.valueOf(xi) + ")");
+					sout = String.valueOf(prs.parse(expr));
+					if (!sout.contains("Error")) {
+						yValue = Double.valueOf(sout);
+						sout = String.valueOf(roundSixDecimals(yValue));
+					}
 
 					if (sout.contains("Error")) {
 						if (errprint) {
@@ -196,9 +215,12 @@ public class GraphXYTable extends BaseActivity {
 					if (formula3_str != null && !formula3_str.equals("")) 
 						try
 						{
-							expr = formula3_str.replaceAll("x", String.valueOf(xi));
-							yValue = Double.valueOf(prs.parse(expr));
-							sout = String.valueOf(roundSixDecimals(yValue));	
+							expr = formula3_str.replaceAll("(?<![A-Za-z])x(?![A-Za-z])", "(" + String.valueOf(xi) + ")");
+							sout = String.valueOf(prs.parse(expr));
+							if (!sout.contains("Error")) {
+								yValue = Double.valueOf(sout);
+								sout = String.valueOf(roundSixDecimals(yValue));
+							}
 
 							if (sout.contains("Error")) {
 								if (errprint) {
