@@ -286,6 +286,8 @@ public class HideSelection extends BaseListFragment implements View.OnClickListe
 	    String songlist = settings.getString("HIDECALCLIST", null);
 	    if(songlist!=null)
 	    	fileList=songlist.split("\n");
+	    else
+	    	fileList=null;
 	    
 	    if(fileList!=null){
 			for(String filestr: fileList){
