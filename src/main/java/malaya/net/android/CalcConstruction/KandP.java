@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
 public class KandP extends BaseActivity implements View.OnClickListener {
 
@@ -58,6 +59,7 @@ public class KandP extends BaseActivity implements View.OnClickListener {
     		String s_str = Sfld.getText().toString();
 
     		
+    		try {
     		if (!k_str.equals("")) {
         		kg = Double.valueOf(k_str.trim());
         		lb = kg * 2.20462262;
@@ -165,6 +167,9 @@ public class KandP extends BaseActivity implements View.OnClickListener {
         	}  
 
    
+    		} catch (NumberFormatException e) {
+    			Toast.makeText(this, "Invalid number", Toast.LENGTH_SHORT).show();
+    		}
     	}
     	else if (v == clr_btn) {
         	Kfld.setText("");
