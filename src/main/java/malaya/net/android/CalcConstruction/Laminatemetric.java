@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Laminatemetric extends BaseActivity implements View.OnClickListener 
 {
@@ -285,7 +286,7 @@ public class Laminatemetric extends BaseActivity implements View.OnClickListener
 	// format to two decimal precision, value is returned as a double
 	double roundTwoDecimals(double d) 
 	{
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.##",symbols);
 		return Double.valueOf(twoDForm.format(d));
