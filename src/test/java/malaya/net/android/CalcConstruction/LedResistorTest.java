@@ -23,6 +23,15 @@ public class LedResistorTest extends ScreenTest<LedResistor> {
     }
 
     @Test
+    public void exactStandardValueIsKept() {
+        type(R.id.vsupply, "11.4");
+        type(R.id.vdrop, "2");
+        type(R.id.current, "20");
+        convert();
+        assertEquals("470.0 Ohm", text(R.id.nearest));
+    }
+
+    @Test
     public void emptySupplyIsReported() {
         type(R.id.vdrop, "2");
         type(R.id.current, "20");
