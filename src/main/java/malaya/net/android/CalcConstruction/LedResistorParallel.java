@@ -77,6 +77,18 @@ public class LedResistorParallel extends BaseActivity implements View.OnClickLis
 							if(!count_str.equals("") && !count_str.equals("")) 
 							{
 								long count = Long.valueOf(count_str);
+								if(count == 0 || current == 0)
+								{
+									Toast.makeText(this, "ERROR: LED Current and Parallel LED count must not be zero!",
+												   Toast.LENGTH_SHORT).show();
+									return;
+								}
+								if(vsupply < vdrop)
+								{
+									Toast.makeText(this, "ERROR: Voltage Supply is lower than the LED Voltage Drop!",
+												   Toast.LENGTH_SHORT).show();
+									return;
+								}
 												
 								// calculate limiting resistor value
 								double limiting = (double)( (double)( vsupply - vdrop) / (double)( (count*current)/1000.0) );
@@ -165,17 +177,17 @@ public class LedResistorParallel extends BaseActivity implements View.OnClickLis
 		while(limiting > 8.2){ limiting/=10.0; Power10*=10.0; }
 		
 		// determine standard resistor value
-		if(limiting < 1.0) limiting = 1.0;
-		else if(limiting < 1.2) limiting = 1.2;
-		else if(limiting < 1.5) limiting = 1.5;
-		else if(limiting < 1.8) limiting = 1.8;
-		else if(limiting < 2.2) limiting = 2.2;
-		else if(limiting < 2.7) limiting = 2.7;
-		else if(limiting < 3.3) limiting = 3.3;
-		else if(limiting < 3.9) limiting = 3.9;
-		else if(limiting < 4.7) limiting = 4.7;
-		else if(limiting < 5.6) limiting = 5.6;
-		else if(limiting < 6.8) limiting = 6.8;
+		if(limiting <= 1.0) limiting = 1.0;
+		else if(limiting <= 1.2) limiting = 1.2;
+		else if(limiting <= 1.5) limiting = 1.5;
+		else if(limiting <= 1.8) limiting = 1.8;
+		else if(limiting <= 2.2) limiting = 2.2;
+		else if(limiting <= 2.7) limiting = 2.7;
+		else if(limiting <= 3.3) limiting = 3.3;
+		else if(limiting <= 3.9) limiting = 3.9;
+		else if(limiting <= 4.7) limiting = 4.7;
+		else if(limiting <= 5.6) limiting = 5.6;
+		else if(limiting <= 6.8) limiting = 6.8;
 		else limiting = 8.2;
 		
 		// update units
