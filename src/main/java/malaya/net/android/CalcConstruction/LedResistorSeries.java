@@ -85,6 +85,14 @@ public class LedResistorSeries extends BaseActivity implements View.OnClickListe
                 Toast.makeText(this, "ERROR: Series LED count value must be set!", Toast.LENGTH_SHORT).show();
               } else {
                 count = Long.valueOf(count_str);
+                if (current == 0) {
+                  Toast.makeText(this, "ERROR: LED Current must not be zero!", Toast.LENGTH_SHORT).show();
+                  return;
+                }
+                if (vsupply < count * vdrop) {
+                  Toast.makeText(this, "ERROR: Voltage Supply is lower than the total LED Voltage Drop!", Toast.LENGTH_SHORT).show();
+                  return;
+                }
 
                 limiting = (vsupply - count * vdrop) / (current /1000);
                 limiting = roundFourDecimals(limiting);
@@ -140,27 +148,27 @@ public class LedResistorSeries extends BaseActivity implements View.OnClickListe
     }
     
     // Pick the next E12 series value above the normalized mantissa
-    if (limiting < 1.0)
+    if (limiting <= 1.0)
       limit_ceil = 1.0;
-    else  if (limiting < 1.2)
+    else  if (limiting <= 1.2)
       limit_ceil = 1.2;
-    else  if (limiting < 1.5)
+    else  if (limiting <= 1.5)
       limit_ceil = 1.5;
-    else  if (limiting < 1.8)
+    else  if (limiting <= 1.8)
       limit_ceil = 1.8;
-    else  if (limiting < 2.2)
+    else  if (limiting <= 2.2)
       limit_ceil = 2.2;
-    else  if (limiting < 2.7)
+    else  if (limiting <= 2.7)
       limit_ceil = 2.7;
-    else  if (limiting < 3.3)
+    else  if (limiting <= 3.3)
       limit_ceil = 3.3;
-    else  if (limiting < 3.9)
+    else  if (limiting <= 3.9)
       limit_ceil = 3.9;
-    else  if (limiting < 4.7)
+    else  if (limiting <= 4.7)
       limit_ceil = 4.7;
-    else  if (limiting < 5.6)
+    else  if (limiting <= 5.6)
       limit_ceil = 5.6;
-    else  if (limiting < 6.8)
+    else  if (limiting <= 6.8)
       limit_ceil = 6.8;
     else 
       limit_ceil = 8.2;
