@@ -139,12 +139,13 @@ public class Loan extends BaseActivity implements View.OnClickListener {
           
         
             double mapr = apr/1200F;
+            double factor = (mapr == 0) ? 1.0/term : mapr/(1-Math.pow(1+mapr,-term));
           
             if (isPayment){
-            	double result =  roundTwoDecimals((mapr/(1-Math.pow(1+mapr,-term))) * amount);
+            	double result =  roundTwoDecimals(factor * amount);
              	resfld.setText(Double.toString(result));
           	}else{ 
-          		double result = roundTwoDecimals(payment / (mapr/(1-Math.pow(1+mapr,-term))));
+          		double result = roundTwoDecimals(payment / factor);
           		amfld.setText(Double.toString(result));
           	}
           

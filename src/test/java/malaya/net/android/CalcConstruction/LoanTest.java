@@ -30,6 +30,15 @@ public class LoanTest extends ScreenTest<Loan> {
     }
 
     @Test
+    public void zeroAprSplitsTheAmount() {
+        type(R.id.amount, "1200");
+        type(R.id.apr, "0");
+        type(R.id.term, "12");
+        convert();
+        assertEquals("100.0", text(R.id.payment));
+    }
+
+    @Test
     public void emptyAmountIsReported() {
         type(R.id.apr, "6");
         type(R.id.term, "12");
