@@ -12,6 +12,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 public class LumberWeight extends BaseActivity implements View.OnClickListener {
 	
@@ -245,14 +246,14 @@ public class LumberWeight extends BaseActivity implements View.OnClickListener {
 		return result2;
 	}
 	double roundSixDecimals(double d) {
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 		DecimalFormat six = new DecimalFormat("#.######", symbols);
 		return Double.valueOf(six.format(d));
 	}
 	
 	double roundTwoDecimals(double d) {
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.##", symbols);
 		return Double.valueOf(twoDForm.format(d));
