@@ -35,11 +35,11 @@ import java.util.TimerTask;
 
 public class MainActivity extends AppCompatActivity {
 
-    public static DrawerLayout mDrawerLayout;
-    private static ActionBarDrawerToggle mDrawerToggle;
-    public static android.support.v4.app.Fragment fragment = null;
+    public DrawerLayout mDrawerLayout;
+    private ActionBarDrawerToggle mDrawerToggle;
+    public android.support.v4.app.Fragment fragment = null;
 
-    static Drawer result;
+    Drawer result;
     ListView list;
     ArrayList<CardManagmentModel> listData = new ArrayList<>();
 
@@ -47,6 +47,7 @@ public class MainActivity extends AppCompatActivity {
     private CharSequence mDrawerTitle;
     private InterstitialAd mInterstitialAd;
     private String TAG = MainActivity.class.getName();
+    private Timer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -93,7 +94,7 @@ public class MainActivity extends AppCompatActivity {
             });
 
             final Handler handler = new Handler();
-            Timer timer = new Timer();
+            timer = new Timer();
             TimerTask doAsynchronousTask = new TimerTask() {
                 @Override
                 public void run() {
@@ -1075,6 +1076,15 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 
     public void mynavi() {
