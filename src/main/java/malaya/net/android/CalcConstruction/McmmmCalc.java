@@ -179,6 +179,14 @@ public class McmmmCalc extends BaseActivity implements View.OnClickListener {
 					f3_1 = ((metre3 - f3)*100 - i3)*10;
 				}
 				f3_1 = roundFourDecimals(f3_1);
+				if (Math.abs(f3_1) == 10) { // millimetres rounded up to a full centimetre
+					i3 += f3_1/10;
+					f3_1 = 0;
+				}
+				if (Math.abs(i3) == 100) { // centimetres reached a full metre
+					f3 += i3/100;
+					i3 = 0;
+				}
 
                 // Output section
 				f3fld.setText(String.valueOf(f3));              

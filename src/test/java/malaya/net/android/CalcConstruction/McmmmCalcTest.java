@@ -46,4 +46,14 @@ public class McmmmCalcTest extends ScreenTest<McmmmCalc> {
         convert();
         assertEquals("ERROR: Invalid number format!", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void subtractCarriesMillimetres() {
+        pick(R.id.op, 1);
+        type(R.id.feet1, "0.29");
+        convert();
+        assertEquals("0.0", text(R.id.feet3));
+        assertEquals("29.0", text(R.id.inch3));
+        assertEquals("0.0", text(R.id.fractionp3_1));
+    }
 }
