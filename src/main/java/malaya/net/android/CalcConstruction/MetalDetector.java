@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class MetalDetector extends Activity implements SensorEventListener {
     
@@ -132,7 +133,7 @@ public class MetalDetector extends Activity implements SensorEventListener {
     
     double roundTwoDecimals(double d) 	
 	 {
-    	 DecimalFormatSymbols sym = new DecimalFormatSymbols();
+    	 DecimalFormatSymbols sym = new DecimalFormatSymbols(Locale.US);
  		 sym.setDecimalSeparator('.');
     	 
 	    	 DecimalFormat twoDForm = new DecimalFormat("#.##",sym);
