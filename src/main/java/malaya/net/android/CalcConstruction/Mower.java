@@ -101,6 +101,7 @@ public class Mower extends BaseActivity implements View.OnClickListener {
     wfld.setText("");  
     winfld.setText(""); 
     speedfld.setText("");
+    pfld.setText("");
     sqftfld.setText("");
     acresfld.setText("");
        
@@ -254,6 +255,10 @@ public class Mower extends BaseActivity implements View.OnClickListener {
 		if(n3found == true)
 			n3 = Double.valueOf(n3str.trim());
 		
+		if(n1found == false && n2found == false && n3found == true){
+			n2 = n3;//no "/" found, the value is a whole number
+			n3 = 1;
+		}
 		double input = n2/n3+n1;
 		input = roundSixDecimals(input);
 		return input;
