@@ -62,18 +62,17 @@ public class MyPreferenceActivity extends PreferenceActivity {
     class FontSizeChangeListener implements Preference.OnPreferenceChangeListener {
         public boolean onPreferenceChange(Preference preference, Object newValue) {
             // Float.parseFloat rejects text such as "25sp". That lands in the catch, which resets
-            // size to 25 and color to black and shows the error message.
+            // size to 25, shows the error message and rejects the new value.
             try {
                 MyConstants.fontSize = Float.parseFloat(newValue.toString());
                 mSharedPreferences.edit().putString(preference.getKey(), newValue.toString()).commit();
             } catch (Exception e) {
                 MyConstants.fontSize = 25;
-                MyConstants.fontColor = Color.BLACK;
                 Toast.makeText(getApplicationContext(), "Failed to change Font size Error: " + e.getMessage(), 
                     Toast.LENGTH_SHORT).show();
+                return false;
             }
-            // Returning true lets the preference keep the new value itself, even when parsing
-            // failed.
+            // Returning true lets the preference keep the new value itself.
             return true;
         }
     }

@@ -1726,7 +1726,6 @@ if (listtext.equals(this.getActivity().getString(R.string.menu_lumenswatts))) {
 			MyConstants.fontFamily	=	MyPreferenceActivity.getFontFamily(sharedPrefs.getString("fontfamily", "DEFAULT_BOLD"));
 		}catch(Exception e)
 		{
-			MyConstants.fontColor	=	Color.BLACK;
 			MyConstants.fontSize	=	(float) 25.00;
 		}
 
