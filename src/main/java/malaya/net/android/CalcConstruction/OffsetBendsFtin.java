@@ -236,8 +236,12 @@ public class OffsetBendsFtin extends BaseActivity implements View.OnClickListene
 						double inch_f = 12 * (feet3 - feet_i);
 
 						roundFraction(inch_f);
-						f3fld.setText(String.valueOf(feet_i) + "ft");
 						String i3fld_str = i3fld.getText().toString();
+						if (i3fld_str.equals("12")) {
+							feet_i = feet_i + 1;
+							i3fld_str = "0";
+						}
+						f3fld.setText(String.valueOf(feet_i) + "ft");
 						i3fld.setText(i3fld_str + "in");
 
 						SharedPreferences settings = getSharedPreferences("OFFSETBENDSCALC", MODE_PRIVATE);

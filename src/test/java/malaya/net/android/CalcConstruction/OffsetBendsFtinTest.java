@@ -39,4 +39,13 @@ public class OffsetBendsFtinTest extends ScreenTest<OffsetBendsFtin> {
         convert();
         assertEquals("ERROR: Angle degrees value must be set!!", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void fullFootCarriesIntoFeet() {
+        type(R.id.inch1, "11.995");
+        type(R.id.angle, "90");
+        convert();
+        assertEquals("1.0ft", text(R.id.feet3));
+        assertEquals("0in", text(R.id.inch3));
+    }
 }
