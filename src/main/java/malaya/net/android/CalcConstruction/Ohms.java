@@ -53,10 +53,11 @@ public class Ohms extends BaseActivity implements View.OnClickListener {
 			i_str=i_str.trim();
 			v_str=v_str.trim();
 			r_str=r_str.trim();
-			r_str=r_str.trim();
+			w_str=w_str.trim();
 			
 			boolean isCurrent=false, isVoltage=false, isResistance=false, isPower=false;
 			
+			try {
 			if (!(i_str.equals("") || i_str.equals(" "))) {
 				isCurrent=true;
 				amps = Double.valueOf(i_str);
@@ -75,6 +76,10 @@ public class Ohms extends BaseActivity implements View.OnClickListener {
 			if (!(w_str.equals("") || w_str.equals(" "))) {
 				isPower=true;
 				watts = Double.valueOf(w_str);
+			}
+			} catch (NumberFormatException e) {
+				Toast.makeText(this,"ERROR: Invalid number entered!!",Toast.LENGTH_SHORT).show();
+				return;
 			}
 			
 			// R=V/I=Volts/Amps; Pwatts=V*I=Volts*Amps; Pwatts=I^2*R; V=IR; I=V/R; 
@@ -186,6 +191,7 @@ public class Ohms extends BaseActivity implements View.OnClickListener {
 
 	  double roundTowDecimals(double d)
 	{
+	    if (Double.isInfinite(d) || Double.isNaN(d)) return d;
 	    DecimalFormatSymbols symbols = new DecimalFormatSymbols();
 	    symbols.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.##", symbols);

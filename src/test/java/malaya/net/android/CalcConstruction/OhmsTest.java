@@ -29,6 +29,15 @@ public class OhmsTest extends ScreenTest<Ohms> {
     }
 
     @Test
+    public void zeroCurrentGivesInfiniteResistance() {
+        type(R.id.current, "0");
+        type(R.id.voltage, "12");
+        convert();
+        assertEquals("Infinity", text(R.id.resistance));
+        assertEquals("0.0", text(R.id.power));
+    }
+
+    @Test
     public void oneValueIsReported() {
         type(R.id.voltage, "12");
         convert();
