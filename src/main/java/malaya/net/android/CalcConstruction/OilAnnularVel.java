@@ -63,7 +63,10 @@ public class OilAnnularVel extends BaseActivity implements View.OnClickListener
 					double ac = Double.valueOf(str2); 
 					double av = po / ac; 						
 
-					avfld.setText(String.valueOf(roundSixDecimals(av)));
+					if (ac == 0)
+						Toast.makeText(OilAnnularVel.this, "Annular Capacity value must not be zero!", Toast.LENGTH_SHORT).show();
+					else
+						avfld.setText(String.valueOf(roundSixDecimals(av)));
 				}
 			}
 			catch (NumberFormatException nfe)
