@@ -21,6 +21,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class PaintMetric  extends BaseActivity implements View.OnClickListener {
 
@@ -406,7 +407,7 @@ public class PaintMetric  extends BaseActivity implements View.OnClickListener {
 	   * locale. DecimalFormat rounds HALF_EVEN by default.
 	   */
 	  double roundSixDecimals(double d) {
-			DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+			DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 			otherSymbols.setDecimalSeparator('.');			
 			DecimalFormat sixDForm = new DecimalFormat("#.######",otherSymbols);
 			return Double.valueOf(sixDForm.format(d));
@@ -417,7 +418,7 @@ public class PaintMetric  extends BaseActivity implements View.OnClickListener {
 	   * 0.12, not 0.13.
 	   */
 	  double roundTwoDecimals(double d) {
-			DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+			DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 			otherSymbols.setDecimalSeparator('.');			
 			DecimalFormat sixDForm = new DecimalFormat("#.##",otherSymbols);
 			return Double.valueOf(sixDForm.format(d));
