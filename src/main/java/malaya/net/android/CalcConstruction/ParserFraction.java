@@ -380,11 +380,11 @@ public class ParserFraction
     }
 
     /**
-     * The result is stored in the shared ans field rather than a local.
+     * The result is held in a local variable rather than the shared ans field.
      */
     Value_t parse_level5() throws Error
     {
-        Value_t ans2;
+        Value_t ans, ans2;
         OPERATOR op_id;
         ans = parse_level6();
         op_id = get_operator_id(token);
@@ -488,7 +488,7 @@ public class ParserFraction
     }
 
     /**
-     * Returns null when the current token is not a number.
+     * Throws Error when the current token is not a number.
      */
     Value_t parse_number() throws Error {
         Value_t ans = new Value_t();
@@ -504,7 +504,7 @@ public class ParserFraction
                 break;
 
             default:
-                ans = null;
+                throw new Error("number expected");
         }
 
         return ans;
@@ -546,11 +546,11 @@ public class ParserFraction
                 ans = fractionDiv(signed(lhs),signed(rhs));
                 break;
 
-            // The new fraction is lhs's numerator over rhs's numerator, e.g. 3 and 4 give f1 3, f2
-            // 4.
+            // The new fraction is lhs divided by rhs, an unset denominator counting as 1, e.g. 3
+            // and 4 give f1 3, f2 4.
             case FRACTION:
-                ans.f1 = lhs.f1;
-                ans.f2 = rhs.f1;
+                ans.f1 = lhs.f1 * (rhs.isf2set ? rhs.f2 : 1);
+                ans.f2 = rhs.f1 * (lhs.isf2set ? lhs.f2 : 1);
                 if (lhs.isNegative != rhs.isNegative) ans.isNegative = true;
                 ans.isf1set = true;
                 ans.isf2set = true;
@@ -562,7 +562,7 @@ public class ParserFraction
                 break;
 
             default:
-                ans = null;
+                throw new Error("operator not supported");
         }
 
         return ans;

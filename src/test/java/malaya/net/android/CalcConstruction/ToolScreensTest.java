@@ -50,6 +50,11 @@ public class ToolScreensTest {
     }
 
     @Test
+    public void fractionOfAFractionKeepsBothDenominators() {
+        assertEquals("1 1/2", evaluate(Robolectric.setupActivity(Calculator.class), "1/(2/3)", true));
+    }
+
+    @Test
     public void worldClockListsZonesAtTheirOffsets() {
         WorldClockActivity clock = Robolectric.setupActivity(WorldClockActivity.class);
         ListView list = (ListView) clock.findViewById(R.id.list);
