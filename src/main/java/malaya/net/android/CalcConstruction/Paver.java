@@ -94,11 +94,11 @@ public class Paver extends BaseActivity implements View.OnClickListener{
 		       	   		Toast.makeText(this, "Length value must be set!", Toast.LENGTH_SHORT).show();
 		         	}
 	         		else
-	         			if (pwidth_str.equals("") && pwidth_fp1_str.equals("")) {
+	         			if (pwidth_str.equals("") && (pwidth_fp1_str.equals("") || pwidth_fp2_str.equals(""))) {
 	         				Toast.makeText(this, "Paver width value must be set!", Toast.LENGTH_SHORT).show();
 	         			}
 	         			else
-	         				if (plength_str.equals("") && plength_fp1_str.equals("")) {
+	         				if (plength_str.equals("") && (plength_fp1_str.equals("") || plength_fp2_str.equals(""))) {
 	         					Toast.makeText(this, "Paver length value must be set!", Toast.LENGTH_SHORT).show();
 	         				}
 	         				else { // all values are set	            		 
@@ -340,6 +340,8 @@ public class Paver extends BaseActivity implements View.OnClickListener{
 		} // for (int index = 0; index < str.length(); index++)
 		// find n3 value at the end of the string
 		if (!tmpstr.equals("") && !tmpstr.equals(" ")) {
+			if (!n1found && !n2found)
+				return roundSixDecimals(Double.valueOf(tmpstr.trim()).doubleValue());
 			if (!n3found) {
 				n3str = tmpstr;
 				n3found = true;
