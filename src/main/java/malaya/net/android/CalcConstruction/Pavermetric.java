@@ -295,7 +295,11 @@ public class Pavermetric extends BaseActivity implements View.OnClickListener{
 		} // for (int index = 0; index < str.length(); index++)
 		// find n3 value at the end of the string
 		if (!tmpstr.equals("") && !tmpstr.equals(" ")) {
-			if (!n3found) {
+			if (!n2found && !n1found) { // plain whole number without a fraction
+				n1str = tmpstr;
+				n1found = true;
+			}
+			else if (!n3found) {
 				n3str = tmpstr;
 				n3found = true;
 			}
@@ -309,6 +313,6 @@ public class Pavermetric extends BaseActivity implements View.OnClickListener{
 		if (n3found)
 			n3 = Double.valueOf(n3str.trim()).doubleValue();
 		
-		return roundSixDecimals(n1 + (n2 / n3));		
+		return roundSixDecimals(n2found ? n1 + (n2 / n3) : n1);		
 	} // fraction2decimal()
 }
