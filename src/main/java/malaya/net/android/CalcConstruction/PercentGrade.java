@@ -249,6 +249,10 @@ public class PercentGrade extends BaseActivity implements View.OnClickListener{
 				if (f1_1 == 0) f1_2 = 1;
 				// if second fraction numerator is zero, we had only decimal values - set denominator to 1
 				if (f2_1 == 0) f2_2 = 1;
+				if ((f2_1/f2_2+i2)/12+f2 == 0) {
+					Toast.makeText(this, "ERROR: Vertical Rise or Horizontal run cannot be zero!!", Toast.LENGTH_SHORT).show();
+					return;
+				}
 				
 				// In all calculations we will use feet, so inches are converted to feet
 				
