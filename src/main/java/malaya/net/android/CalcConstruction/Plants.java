@@ -69,6 +69,10 @@ public class Plants extends BaseActivity implements View.OnClickListener{
 				double 	w = Double.valueOf(w_str.trim());
 				double 	l = Double.valueOf(l_str.trim());
 				double 	sp = Double.valueOf(sp_str.trim());
+				if (sp == 0) {
+					Toast.makeText(this, "Average distance between Plants value must not be zero!", Toast.LENGTH_SHORT).show();
+					return;
+				}
 
 				double s, sqplants, tplants;
 				
@@ -236,6 +240,8 @@ public class Plants extends BaseActivity implements View.OnClickListener{
 		if (n1found) n1 = Double.valueOf(n1str.trim());
 		if (n2found) n2 = Double.valueOf(n2str.trim());
 		if (n3found) n3 = Double.valueOf(n3str.trim());
+		// without a slash the leftover is a whole number, not a denominator
+		if (!n2found) return roundSixDecimals(n1+n3);
 		// make sure final result is rounded to 6 digits after dot
 		return roundSixDecimals(n1+n2/n3);
 	}
