@@ -86,6 +86,7 @@ public class Polygon extends BaseActivity implements View.OnClickListener
             R_str = R_str.trim();
             p_str = p_str.trim();
             A_str = A_str.trim();
+            try {
             if (!a_str.equals("") && !a_str.equals(" ")) {
                 a = Double.valueOf(a_str);
                 isOK = true;
@@ -114,11 +115,19 @@ public class Polygon extends BaseActivity implements View.OnClickListener
                 A = Double.valueOf(A_str);
                 isOK = true;
             }
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "ERROR: Invalid number entered!!", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             // n is checked first because every formula below divides π by it.
             if (!isn)
             {
                 Toast.makeText(this, "ERROR: Number of sides value must be set!!", Toast.LENGTH_SHORT).show();
+            }
+            else if (n == 0)
+            {
+                Toast.makeText(this, "ERROR: Number of sides must not be zero!!", Toast.LENGTH_SHORT).show();
             }
             else if (isOK)
             {
