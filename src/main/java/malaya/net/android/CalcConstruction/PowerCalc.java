@@ -19,6 +19,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 public class PowerCalc extends BaseActivity implements View.OnClickListener
 {
@@ -284,7 +285,7 @@ public class PowerCalc extends BaseActivity implements View.OnClickListener
      * rounding applies.
      */
     double roundSixDecimals(double d) {
-        DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+        DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
         dfs.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.######", dfs);
         return Double.valueOf(twoDForm.format(d));
