@@ -124,6 +124,10 @@ public class Pressure extends BaseActivity implements View.OnClickListener {
 
 				try {
 		
+					// Read the field being typed in, not an older result in a field above it.
+					clearAllButFocused(nsqmfld, knsqmfld, inh2ofld, mmh2ofld, atmfld, bfld, hpafld,
+							kgf_cmfld, kgf_mfld, kpafld, mbarfld, mmhgfld, pafld, psffld, psifld,
+							torrfld, inhgfld);
 					String atm_str = atmfld.getText().toString();
 					String b_str = bfld.getText().toString();
 					String hpa_str = hpafld.getText().toString();
@@ -168,13 +172,13 @@ public class Pressure extends BaseActivity implements View.OnClickListener {
 						inputfld = nsqmfld;
 					}
 					
-					if (!knsqm_str.equals("")) {
+					else if (!knsqm_str.equals("")) {
 						knsqm = Double.valueOf(knsqm_str.trim());
 						bar = knsqm / 100;
 						inputfld = knsqmfld;
 					}
 					
-					if (!atm_str.equals("")) {
+					else if (!atm_str.equals("")) {
 						atm = Double.valueOf(atm_str.trim());
 						bar = atm / 0.98692326671601;
 						inputfld = atmfld;
