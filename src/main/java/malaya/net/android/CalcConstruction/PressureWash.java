@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class PressureWash extends BaseActivity implements View.OnClickListener {
 
@@ -232,7 +233,7 @@ public class PressureWash extends BaseActivity implements View.OnClickListener {
         
     double roundSixDecimals(double value)
     { 
-        DecimalFormatSymbols decfs = new DecimalFormatSymbols();
+        DecimalFormatSymbols decfs = new DecimalFormatSymbols(Locale.US);
         decfs.setDecimalSeparator('.');
 
         DecimalFormat df = new DecimalFormat("#.######",decfs);
@@ -241,7 +242,7 @@ public class PressureWash extends BaseActivity implements View.OnClickListener {
 
     double roundTwoDecimals(double value)
     { 
-        DecimalFormatSymbols decfs = new DecimalFormatSymbols();
+        DecimalFormatSymbols decfs = new DecimalFormatSymbols(Locale.US);
         decfs.setDecimalSeparator('.');
         DecimalFormat df = new DecimalFormat("#.##",decfs);
         return Double.valueOf(df.format(value)).doubleValue();
