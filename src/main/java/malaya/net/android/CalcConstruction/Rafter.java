@@ -490,7 +490,12 @@ public class Rafter extends BaseActivity implements View.OnClickListener {
             }
         }
         
-        if (tmpstr.equals("") == false && tmpstr.equals(" ") == false && n3found == false)
+        if (tmpstr.equals("") == false && tmpstr.equals(" ") == false && n1found == false && n2found == false)
+        {
+            n1str = tmpstr;
+            n1found = true;
+        }
+        else if (tmpstr.equals("") == false && tmpstr.equals(" ") == false && n3found == false)
         {
             n3str = tmpstr;
             n3found = true;
@@ -509,7 +514,7 @@ public class Rafter extends BaseActivity implements View.OnClickListener {
             n3 = Double.valueOf(n3str.trim()).doubleValue();
         }
 
-        result = n1 + (n2/n3);
+        result = n3found ? n1 + (n2/n3) : n1;
         
         result = roundSixDecimals(result);
         
