@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class RafterLen_PitchRise_m extends BaseActivity implements View.OnClickListener {
 	Button cnv_btn, clr_btn;
@@ -91,6 +92,11 @@ public class RafterLen_PitchRise_m extends BaseActivity implements View.OnClickL
 				
 				rise = (f2 + (i2 / 1000)); // meter
 				pitch = (f1 + (i1 / 1000));
+				if (pitch == 0) {
+					Toast.makeText(RafterLen_PitchRise_m.this, "ERROR: Pitch must not be zero!",
+							Toast.LENGTH_SHORT).show();
+					return;
+				}
 				run = (rise / pitch);
 				
 				rafter = Math.sqrt((rise*rise) + (run*run));
@@ -127,7 +133,7 @@ public class RafterLen_PitchRise_m extends BaseActivity implements View.OnClickL
 	}
 	
    double roundSixDecimals(double d) { // Rounds to four decimal places, using '.' as the decimal separator.
-    	DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+    	DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
     	otherSymbols.setDecimalSeparator('.');
 
         DecimalFormat twoDForm = new DecimalFormat("#.####", otherSymbols);
