@@ -74,6 +74,9 @@ public class Rectangle extends BaseActivity implements View.OnClickListener
 			boolean isPerimeter = false;
 			boolean isArea = false;
 			
+			try
+			{
+			
 			if(w_str.equals("") || w_str.equals(" "))
 			{
 				isWidth = false;
@@ -118,6 +121,12 @@ public class Rectangle extends BaseActivity implements View.OnClickListener
 			{
 				isArea = true;
 				area = Double.valueOf(a_str);
+			}
+			}
+			catch(NumberFormatException e)
+			{
+				Toast.makeText(this, "ERROR: Invalid number entered!!", Toast.LENGTH_SHORT).show();
+				return;
 			}
 			
 			if(isWidth)
@@ -270,6 +279,8 @@ public class Rectangle extends BaseActivity implements View.OnClickListener
 	}
 	double  roundTowDecimals(double d)
 	{
+		if(Double.isInfinite(d) || Double.isNaN(d))
+			return d;
 		DecimalFormatSymbols dfs = new DecimalFormatSymbols();
 		dfs.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.##",dfs);
