@@ -23,6 +23,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class RightTriangle extends BaseActivity implements View.OnClickListener {
 
@@ -165,6 +166,10 @@ public class RightTriangle extends BaseActivity implements View.OnClickListener 
                }
                else if (isSidea && isSidec) {
                    // calculate sideb
+                   if (sidec <= sidea) {
+                       Toast.makeText(this, "ERROR: Side c must be longer than Side a!", Toast.LENGTH_SHORT).show();
+                       return;
+                   }
                    sideb = Math.sqrt(Math.pow(sidec, 2) - Math.pow(sidea, 2));  
                    perimeter = sidea + sideb + sidec;
                    area = (sidea * sideb) / 2;
@@ -178,6 +183,10 @@ public class RightTriangle extends BaseActivity implements View.OnClickListener 
                }
                else if (isSideb && isSidec) {
                    // calculate sidea
+                   if (sidec <= sideb) {
+                       Toast.makeText(this, "ERROR: Side c must be longer than Side b!", Toast.LENGTH_SHORT).show();
+                       return;
+                   }
                    sidea = Math.sqrt(Math.pow(sidec, 2) - Math.pow(sideb, 2));  
                    perimeter = sidea + sideb + sidec;
                    area = (sidea * sideb) / 2;
@@ -298,7 +307,7 @@ public class RightTriangle extends BaseActivity implements View.OnClickListener 
     */
    double roundTowDecimals(double d)
    {
-      DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+      DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
       otherSymbols.setDecimalSeparator('.');
       DecimalFormat twoDForm = new DecimalFormat("#.##", otherSymbols);
       return Double.valueOf(twoDForm.format(d));
