@@ -307,6 +307,10 @@ public class Seed extends BaseActivity implements View.OnClickListener {
 		if (((tmpstr.equals("") == false) && (tmpstr.equals(" ") == false)) && (spacefound == false)) {
 			n3str = tmpstr;
 			n3found = true;
+			if (n2found == false) {
+				n2str = n3str; n2found = true;
+				n3str = "1";
+			}
 		}
 		if (n1found) n1 = Double.valueOf(n1str.trim()).doubleValue();
 		if (n2found) n2 = Double.valueOf(n2str.trim()).doubleValue();
