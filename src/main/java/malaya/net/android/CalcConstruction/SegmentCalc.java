@@ -267,7 +267,11 @@ public class SegmentCalc extends BaseActivity implements View.OnClickListener
 	    			d_2 = Double.valueOf( d_2_str );
 	    		}
 	    		
-	    		if( ((d_1 != 0) && (d_2 == 0)) || ((d_1 != 0) && (d_2 == 0)))
+	    		if( count == 0 )
+	    		{
+	    			Toast.makeText(this, "ERROR: Segment count cannot be zero!!", 0).show();
+	    		}
+	    		else if( ((d_1 != 0) && (d_2 == 0)) || ((d_1 != 0) && (d_2 == 0)))
 	    		{
 	    			Toast.makeText(this, "ERROR: Denominator cannot be zero!!", 0).show();
 	    		}
