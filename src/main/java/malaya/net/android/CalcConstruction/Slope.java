@@ -146,6 +146,7 @@ public class Slope extends BaseActivity implements View.OnClickListener{
 		}
 	}
 	double roundSixDecimals(double d) {
+    	if (Double.isInfinite(d) || Double.isNaN(d)) return d;
     	DecimalFormatSymbols symbols = new DecimalFormatSymbols();
     	symbols.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.######",symbols);
