@@ -96,6 +96,11 @@ public class Sod extends BaseActivity implements View.OnClickListener{
 	    			return;
 	    		}
 	    		
+	    		if(Double.valueOf(p_str.trim()) == (double) 0){
+	    			Toast.makeText(this, "Per Pallet coverage square feet value must not be zero!", Toast.LENGTH_SHORT).show();
+	    			return;
+	    		}
+	    		
 	    		tpallet_r = ((double)Math.round( 100 * (tarea/Double.valueOf(p_str.trim())) ))/100;
 	    		
 				
@@ -283,7 +288,7 @@ public class Sod extends BaseActivity implements View.OnClickListener{
 			n3 = Double.valueOf(n3str.trim());
 		}
 		
-		result = n1 + (n2/n3);
+		result = n2found ? n1 + (n2/n3) : n1 + n3;
 		
 		return roundSixDecimals(result);
 	}
