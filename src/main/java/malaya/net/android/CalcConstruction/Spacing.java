@@ -353,6 +353,11 @@ public class Spacing extends BaseActivity implements View.OnClickListener {
 		input=input-ipart;
 		// According to how much of the remaining fraction decimal is 0-64/64, get the closest number
 		wholenum=Math.round(input*(double)64);
+		if(wholenum==64)
+		{
+			ipart++;
+			wholenum=0;
+		}
 		output=(double)ipart+(double)roundSixDecimals((double)wholenum/(double)64);
 
 		fracstr.append("");
@@ -380,6 +385,11 @@ public class Spacing extends BaseActivity implements View.OnClickListener {
 		input=input-ipart;
 		// According to how much of the remaining fraction decimal is 0-32/32, get the closest number
 		wholenum=Math.round(input*(double)32);
+		if(wholenum==32)
+		{
+			ipart++;
+			wholenum=0;
+		}
 		output=(double)ipart+(double)roundSixDecimals((double)wholenum/(double)32);
 
 		fracstr.append("");
@@ -406,6 +416,11 @@ public class Spacing extends BaseActivity implements View.OnClickListener {
 		input=input-ipart;
 		// According to how much of the remaining fraction decimal is 0-16/16, get the closest number
 		wholenum=Math.round(input*(double)16);
+		if(wholenum==16)
+		{
+			ipart++;
+			wholenum=0;
+		}
 		output=(double)ipart+(double)roundSixDecimals((double)wholenum/(double)16);
 
 		fracstr.append("");
@@ -432,6 +447,11 @@ public class Spacing extends BaseActivity implements View.OnClickListener {
 		input=input-ipart;
 		// According to how much of the remaining fraction decimal is 0-8/8, get the closest number
 		wholenum=Math.round(input*(double)8);
+		if(wholenum==8)
+		{
+			ipart++;
+			wholenum=0;
+		}
 		output=(double)ipart+(double)roundSixDecimals((double)wholenum/(double)8);
 
 		fracstr.append("");
@@ -458,6 +478,11 @@ public class Spacing extends BaseActivity implements View.OnClickListener {
 		input=input-ipart;
 		// According to how much of the remaining fraction decimal is 0-4/4, get the closest number
 		wholenum=Math.round(input*(double)4);
+		if(wholenum==4)
+		{
+			ipart++;
+			wholenum=0;
+		}
 		output=(double)ipart+(double)roundSixDecimals((double)wholenum/(double)4);
 
 		fracstr.append("");
@@ -479,6 +504,11 @@ public class Spacing extends BaseActivity implements View.OnClickListener {
 		ipart=(long)input;
 		fpart=input-ipart;
 		fpart=fpart*12;// in is last, so use all of its fractional content
+		if(roundFraction(fpart,new StringBuilder())>=12)// inches rounded up to a full foot
+		{
+			ipart++;
+			fpart=0;
+		}
 		
 		fracstr.append("");
 		output=roundSixDecimals(input);

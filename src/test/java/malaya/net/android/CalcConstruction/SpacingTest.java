@@ -50,4 +50,14 @@ public class SpacingTest extends ScreenTest<Spacing> {
         convert();
         assertEquals("Item count value must be set!", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void fullInchAndFootAreCarried() {
+        type(R.id.twidthin, "23.99");
+        type(R.id.itemcount, "1");
+        activity.findViewById(R.id.round64).performClick();
+        convert();
+        TableLayout table = (TableLayout) activity.findViewById(R.id.tablevw);
+        assertEquals("1ft+ 0/64in", ((TextView) ((TableRow) table.getChildAt(1)).getChildAt(1)).getText().toString());
+    }
 }
