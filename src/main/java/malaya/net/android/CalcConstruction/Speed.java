@@ -126,6 +126,9 @@ public class Speed extends BaseActivity implements View.OnClickListener{
 	public void onClick(View v) {  //buttons listener
 		if(v==cnv_btn) {    //if "convert" button pressed
 			try {
+				  // Read the field being typed in, not an older result in a field above it.
+				  clearAllButFocused(cm_secfld, ft_secfld, km_hrfld, km_secfld, knotfld, machfld,
+						  meter_secfld, mile_hrfld, lightfld, soundfld, yard_secfld);
 				  // All eleven texts are read up front, and the if/else chain below then uses only
 				  // the first non-empty one.
 				  String cm_secstr=cm_secfld.getText().toString();
