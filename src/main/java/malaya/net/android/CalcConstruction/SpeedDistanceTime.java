@@ -330,7 +330,7 @@ public class SpeedDistanceTime extends BaseActivity implements View.OnClickListe
 	  if(n2found == true)  { n2 = Double.valueOf(n2str.trim());  }
 	  if(n3found == true)  { n3 = Double.valueOf(n3str.trim());  }
 
-	  return roundSixDecimals(n1 + (n2 / n3));
+	  return roundSixDecimals(n2found ? n1 + (n2 / n3) : n1 + n3);
 	}
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
