@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Acts as its own click listener, so one onClick serves both buttons and tells them apart by
@@ -318,7 +319,7 @@ public class Sprayfoam extends BaseActivity implements View.OnClickListener {
      */
     double roundSixDecimals(double d)
     {
-        DecimalFormatSymbols symbols = new java.text.DecimalFormatSymbols();
+        DecimalFormatSymbols symbols = new java.text.DecimalFormatSymbols(Locale.US);
         symbols.setDecimalSeparator('.');
         DecimalFormat dec = new DecimalFormat("#.######", symbols);
         String str = dec.format(d);
@@ -332,7 +333,7 @@ public class Sprayfoam extends BaseActivity implements View.OnClickListener {
      */
     double roundTwoDecimals(double d)
     {
-        DecimalFormatSymbols symbols = new java.text.DecimalFormatSymbols();
+        DecimalFormatSymbols symbols = new java.text.DecimalFormatSymbols(Locale.US);
         symbols.setDecimalSeparator('.');
         DecimalFormat dec = new DecimalFormat("#.##", symbols);
         String str = dec.format(d);
@@ -345,7 +346,8 @@ public class Sprayfoam extends BaseActivity implements View.OnClickListener {
     /**
      * Parses mixed-number text such as "3 1/2". Text before the first space becomes the whole
      * part, text before the first slash becomes the numerator, and whatever remains after the loop
-     * becomes the denominator, giving roundSixDecimals(3 + 1/2) = 3.5. With no space, "1/2" yields
+     * becomes the denominator, or the whole part when the text has no space or slash, giving
+     * roundSixDecimals(3 + 1/2) = 3.5. With no space, "1/2" yields
      * 0.5 because the whole part stays 0.
      */
     double fraction2decimal(String str)
@@ -398,11 +400,20 @@ public class Sprayfoam extends BaseActivity implements View.OnClickListener {
             }
         }
 
-        // Characters left over after the loop form the denominator.
+        // Characters left over after the loop form the denominator, or the whole part when no
+        // space or slash came before them.
         if(!tmpstr.equals("") && !tmpstr.equals(" ") && n3found == false)
         {
-            n3str = tmpstr;
-            n3found = true;
+            if(!n1found && !n2found)
+            {
+                n1str = tmpstr;
+                n1found = true;
+            }
+            else
+            {
+                n3str = tmpstr;
+                n3found = true;
+            }
         }
 
         // Parts that were never found stay 0, and non-numeric parts make Double.valueOf throw
@@ -412,7 +423,7 @@ public class Sprayfoam extends BaseActivity implements View.OnClickListener {
         if(n3found) n3 = Double.valueOf(n3str.trim());
 
 
-        double output = roundSixDecimals(n1 + (n2 /n3));
+        double output = roundSixDecimals(n3found ? n1 + (n2 /n3) : n1);
 
         return output;
     }
