@@ -401,8 +401,16 @@ public class SqftCalc extends BaseActivity implements View.OnClickListener {
         // Characters left when the loop ends become the denominator.
         if(!tmpstr.equals("") && !tmpstr.equals(" ") && n3found == false)
         {
-            n3str = tmpstr;
-            n3found = true;
+            if(n1found == false && n2found == false)
+            {
+                n1str = tmpstr;
+                n1found = true;
+            }
+            else
+            {
+                n3str = tmpstr;
+                n3found = true;
+            }
         }
 
         // Parts that were never found stay 0, and non-numeric text throws NumberFormatException to
@@ -412,7 +420,7 @@ public class SqftCalc extends BaseActivity implements View.OnClickListener {
         if(n3found) n3 = Double.valueOf(n3str.trim());
 
 
-        double output = roundSixDecimals(n1 + (n2 /n3));
+        double output = roundSixDecimals(n3found ? n1 + (n2 /n3) : n1);
 
         return output;
     }
