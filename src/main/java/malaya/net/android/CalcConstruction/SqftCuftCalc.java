@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class SqftCuftCalc extends BaseActivity implements View.OnClickListener{
 
@@ -311,7 +312,7 @@ public class SqftCuftCalc extends BaseActivity implements View.OnClickListener{
 	
 	double roundTwoDecimals(double d)
     {
-    	DecimalFormatSymbols symbOne = new DecimalFormatSymbols();
+    	DecimalFormatSymbols symbOne = new DecimalFormatSymbols(Locale.US);
     	symbOne.setDecimalSeparator('.');
     	DecimalFormat formatter = new DecimalFormat("#.##",symbOne);
     	return Double.valueOf(formatter.format(d));
