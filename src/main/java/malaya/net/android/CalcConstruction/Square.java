@@ -72,6 +72,7 @@ public class Square extends BaseActivity implements View.OnClickListener {
 			boolean isArea = false;
 			
 			// check which one is set
+			try {
 			if(!l_str.equals("") && !l_str.equals(" ")) {
 				isLength = true;
 				length= Double.valueOf(l_str);
@@ -87,6 +88,10 @@ public class Square extends BaseActivity implements View.OnClickListener {
 			if(!a_str.equals("") && !a_str.equals(" ")) {
 				isArea = true;
 				area = Double.valueOf(a_str);
+			}
+			} catch (NumberFormatException e) {
+				Toast.makeText(this, "ERROR: Invalid number entered!!",Toast.LENGTH_SHORT).show();
+				return;
 			}
 			
 			//convert units and set to fields
