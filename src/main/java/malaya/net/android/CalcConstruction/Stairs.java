@@ -24,6 +24,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Stairs extends BaseActivity implements View.OnClickListener 
 {
@@ -416,7 +417,7 @@ public class Stairs extends BaseActivity implements View.OnClickListener
 		     fracstr = new StringBuilder(32);
 		     // Splits the stringer length in inches into whole feet and leftover inches; 163.71
 		     // becomes 13 ft and 7.71 in, shown as "13ft 7in 23/32".
-		     double feet = length / 12;
+		     double feet = Math.round(length * 32) / 32.0 / 12;
 		     long lf = (long) feet;
 		     double inch = (feet - lf) *12;
 		     
@@ -424,7 +425,7 @@ public class Stairs extends BaseActivity implements View.OnClickListener
 		     stringerfld.setText(String.valueOf(lf)+"ft "+fracstr.toString());
 	
 		     fracstr = new StringBuilder(32);
-		     feet = totalrun / 12;
+		     feet = Math.round(totalrun * 32) / 32.0 / 12;
 		     lf = (long) feet;
 		     inch = (feet - lf) *12;
 		     
@@ -444,12 +445,17 @@ public class Stairs extends BaseActivity implements View.OnClickListener
 	
 	/**
 	 * The checks are an else-if chain, so only the first limit that fails is reported. A total
-	 * rise that is not positive returns at once and leaves valid unchanged.
+	 * rise that is not positive clears valid and returns at once.
 	 */
 	void validateNumbers()
 	{
 	
-	  if (trise <= 0) return; // cannot calculate without a rise value
+	  if (trise <= 0) // cannot calculate without a rise value
+	  {
+	      Toast.makeText(this, "Total rise value must be set!", Toast.LENGTH_SHORT).show();
+	      valid = false;
+	      return;
+	  }
 	  if (crun < minrun)
 	  {
 	      Toast.makeText(this, "Run cannot be less than "+minrun+" inches", Toast.LENGTH_SHORT).show();
@@ -502,8 +508,10 @@ public class Stairs extends BaseActivity implements View.OnClickListener
 		double val2convert = roundSixDecimals(input);
 		
 		long ipart = (long) val2convert;
-		// Same rule with 32nds: 7.6538 gives 7 and 21, and the return value is 7.65625.
+		// Rounds to 32nds, carrying a full 32/32 into the whole inches: 7.6538 gives 7 and 21,
+		// and the return value is 7.65625.
 		long wholenum = Math.round((val2convert - ipart)*32);
+		if (wholenum == 32) { ipart += 1; wholenum = 0; }
 		double output = ipart + roundSixDecimals(wholenum/32.0);
 		
 		fracstr.append("");
@@ -571,7 +579,7 @@ public class Stairs extends BaseActivity implements View.OnClickListener
 	// and returns the result as a double
 	double roundSixDecimals(double d)
 	{
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		// The separator is forced to '.' so that Double.valueOf can parse the text back even in
 		// locales that write a decimal comma.
 		otherSymbols.setDecimalSeparator('.');
@@ -586,7 +594,7 @@ public class Stairs extends BaseActivity implements View.OnClickListener
 	// and returns the result as a double
 	double roundTwoDecimals(double d)
 	{
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		// Same as roundSixDecimals but with two places, used for the displayed angle.
 		DecimalFormat twoDForm = new DecimalFormat("#.##",otherSymbols);

@@ -46,4 +46,14 @@ public class StairsTest extends ScreenTest<Stairs> {
         String help = ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString();
         assertTrue(help.contains(" 5\" rise and 13\" run (least steep)"));
     }
+
+    @Test
+    public void zeroTotalRiseIsReported() {
+        type(R.id.trise, "0");
+        type(R.id.crise, "7.5");
+        type(R.id.crun, "10");
+        convert();
+        assertEquals("Total rise value must be set!", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(R.id.stringer));
+    }
 }
