@@ -361,13 +361,15 @@ public class StairsMetric extends BaseActivity implements View.OnClickListener {
 	/**
 	 * Checks the run before the rise and stops at the first violation, showing one toast, clearing
 	 * valid and clamping the offending value to its limit. The clamped value is never displayed,
-	 * and the next convert click re-parses the fields anyway. A non-positive trise skips every
-	 * check and leaves valid true.
+	 * and the next convert click re-parses the fields anyway. A non-positive trise is checked
+	 * first and clears valid.
 	 */
 	void validateNumbers() {
 
-		if (trise <= 0)
-			return;
+		if (trise <= 0) {
+			Toast.makeText(this, "Total rise must be greater than 0 centimeters", Toast.LENGTH_SHORT).show();
+			valid = false;
+		}
 
 		else if (crun < minrun) {
 			Toast.makeText(this, "Run cannot be less than " + minrun + " centimeters", Toast.LENGTH_SHORT).show();

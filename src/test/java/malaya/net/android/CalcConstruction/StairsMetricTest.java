@@ -33,4 +33,13 @@ public class StairsMetricTest extends ScreenTest<StairsMetric> {
         convert();
         assertEquals("Run cannot be less than 21.0 centimeters", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void zeroTotalRiseIsReported() {
+        type(R.id.trise, "0");
+        type(R.id.crise, "18");
+        type(R.id.crun, "27.5");
+        convert();
+        assertEquals("Total rise must be greater than 0 centimeters", ShadowToast.getTextOfLatestToast());
+    }
 }
