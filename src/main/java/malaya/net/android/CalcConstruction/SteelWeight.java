@@ -15,6 +15,7 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Locale;
 
 public class SteelWeight extends BaseActivity implements View.OnClickListener, AdapterView.OnItemSelectedListener  {
 	
@@ -487,6 +488,7 @@ public class SteelWeight extends BaseActivity implements View.OnClickListener, A
       
 
       if ( view == cnv_btn ) {
+    	  try {
     	  np_str = numpfld.getText().toString();
     	  if ( !np_str.equals("") )
 	    	  num_pieces = Long.valueOf( np_str );
@@ -495,7 +497,6 @@ public class SteelWeight extends BaseActivity implements View.OnClickListener, A
     	  if ( !p_str.equals("") && !p_str.equals(" ") )
     		  price = Double.valueOf( p_str.trim() );
 
-    	  try {
     	    if ( shapeStr.equals("Circle") ) {
 
     	      	d_str = diameterfld.getText().toString();
@@ -848,7 +849,7 @@ public class SteelWeight extends BaseActivity implements View.OnClickListener, A
     }
     
     double roundSixDecimals(double d) {	
-      DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+      DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
       otherSymbols.setDecimalSeparator('.');
       
       DecimalFormat twoDForm = new DecimalFormat("#.######", otherSymbols); 
@@ -856,7 +857,7 @@ public class SteelWeight extends BaseActivity implements View.OnClickListener, A
     }
     
     double roundTwoDecimals(double d) {
-        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
         otherSymbols.setDecimalSeparator('.');
         
         DecimalFormat twoDForm = new DecimalFormat("#.##", otherSymbols); 
