@@ -29,22 +29,25 @@ public class StorageHelp extends Activity implements View.OnClickListener {
 		try {
 			Resources res = this.getResources();
 			InputStream in_s = res.openRawResource(R.raw.disclaimer_handyman);
+			try {
+				char[] buffer = new char[12 * 1024];
+				int n;
+				StringBuilder out = new StringBuilder();
+				Reader in = new InputStreamReader(in_s, "UTF-8");
 
-			char[] buffer = new char[12 * 1024];
-			int n;
-			StringBuilder out = new StringBuilder();
-			Reader in = new InputStreamReader(in_s, "UTF-8");
+				// Reads up to 12K characters per call until read returns -1. A read of zero characters
+				// appends nothing and simply loops again.
+				do {
+					n = in.read(buffer, 0, buffer.length);
+					if (n > 0) {
+						out.append(buffer, 0, n);
+					}
+				} while (n >= 0);
 
-			// Reads up to 12K characters per call until read returns -1. A read of zero characters
-			// appends nothing and simply loops again.
-			do {
-				n = in.read(buffer, 0, buffer.length);
-				if (n > 0) {
-					out.append(buffer, 0, n);
-				}
-			} while (n >= 0);
-
-			txtView.setText(out.toString());
+				txtView.setText(out.toString());
+			} finally {
+				in_s.close();
+			}
 		} catch (Exception e) {
 			Toast toast = Toast.makeText(getApplicationContext(), "Failed to view the file. Error: " + e.getMessage(),
 					Toast.LENGTH_SHORT);
