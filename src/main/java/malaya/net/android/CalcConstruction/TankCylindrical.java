@@ -67,8 +67,8 @@ public class TankCylindrical extends BaseActivity implements View.OnClickListene
 							Toast.LENGTH_SHORT).show();					
 				} else {
 					diameter = Double.valueOf(d_str.trim());
-					// height is truncated to a whole number
-					height = Double.valueOf(h_str.trim()).longValue();
+					// height keeps its fractional part
+					height = Double.valueOf(h_str.trim());
 					
 					capacity_d = 5.875 * height * diameter * diameter;
 					impgallons = capacity_d * 0.83267384;
@@ -240,8 +240,13 @@ public class TankCylindrical extends BaseActivity implements View.OnClickListene
 			}
 		}
 		if (!tmpstr.equals("") && !tmpstr.equals(" ")) {
-			n3str=tmpstr;
-			n3found=true;
+			if (!n1found && !n2found) {
+				n1str=tmpstr;
+				n1found=true;
+			} else {
+				n3str=tmpstr;
+				n3found=true;
+			}
 		}
 		
 		if (n1found) {
@@ -253,7 +258,7 @@ public class TankCylindrical extends BaseActivity implements View.OnClickListene
 		if (n3found) {
 			n3 = Double.valueOf(n3str.trim());
 		}
-		return(roundSixDecimals((n2/n3) + n1));
+		return(roundSixDecimals((n3found ? n2/n3 : 0) + n1));
 	}
 	
 }
