@@ -72,8 +72,8 @@ public class TankRect extends BaseActivity implements View.OnClickListener {
 				} else {
 					width = Double.valueOf(w_str.trim());
 					length = Double.valueOf(l_str.trim());
-					// height is truncated to a whole number
-					height = Double.valueOf(h_str.trim()).longValue();
+					// height is used as entered
+					height = Double.valueOf(h_str.trim());
 
 					// US gal is 231 cu inch
 
