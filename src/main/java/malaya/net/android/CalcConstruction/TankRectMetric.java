@@ -72,8 +72,7 @@ public class TankRectMetric extends BaseActivity implements View.OnClickListener
 				} else {
 					width = Double.valueOf(w_str.trim());
 					length = Double.valueOf(l_str.trim());
-					// height is truncated to a whole number
-					height = Double.valueOf(h_str.trim()).longValue();
+					height = Double.valueOf(h_str.trim());
 
 					capacity_d = (1/1000000d) * (width * length * height); // 1 Cu meter is 1000000 cu cm
 					impgallons = (capacity_d*1000/3.787) * 0.83267384; // 1 Cu meter is 1000 litres
