@@ -39,6 +39,7 @@ public class Tapdrill extends Activity implements View.OnClickListener {
             // still read whole, because the loop repeats until read returns -1.
             char[] buffer = new char[12*1024];
             StringBuilder out = new StringBuilder();
+            try {
             Reader in = new InputStreamReader(ins, "UTF-8");
             int read;
             do {
@@ -47,6 +48,9 @@ public class Tapdrill extends Activity implements View.OnClickListener {
                 out.append(buffer, 0, read);
               }
             } while (read>=0);
+            } finally {
+              ins.close();
+            }
 
             hdrView.loadDataWithBaseURL(null, out.toString(), "text/html", "UTF-8", null);
             
@@ -56,6 +60,7 @@ public class Tapdrill extends Activity implements View.OnClickListener {
     	    char[] buffer_body = new char[24*1024];
     	    StringBuilder out_body = new StringBuilder();
 
+    	    try {
     	    Reader in_body = new InputStreamReader(ins_body, "UTF-8");
     	    int read_body;
     	    do {
@@ -64,6 +69,9 @@ public class Tapdrill extends Activity implements View.OnClickListener {
     	        out_body.append(buffer_body, 0, read_body);
     	      }
     	    } while (read_body>=0);
+    	    } finally {
+    	      ins_body.close();
+    	    }
 
     	    bodyView.loadDataWithBaseURL(null, out_body.toString(), "text/html", "UTF-8", null);
             
