@@ -38,12 +38,16 @@ public class Tapdrill_metric extends Activity implements View.OnClickListener {
             int read;
             // read returns the number of characters it got, or -1 at end of stream; only positive
             // counts are appended, and the loop ends on -1.
+            try {
             do {
               read = in.read(buffer, 0, buffer.length);
               if (read>0) {
                 out.append(buffer, 0, read);
               }
             } while (read>=0);
+            } finally {
+              in.close();
+            }
 
             hdrView.loadDataWithBaseURL(null, out.toString(), "text/html", "UTF-8", null);
             
@@ -53,12 +57,16 @@ public class Tapdrill_metric extends Activity implements View.OnClickListener {
 
     	    Reader in_body = new InputStreamReader(ins_body, "UTF-8");
     	    int read_body;
+    	    try {
     	    do {
     	      read_body = in_body.read(buffer_body, 0, buffer_body.length);
     	      if (read_body>0) {
     	        out_body.append(buffer_body, 0, read_body);
     	      }
     	    } while (read_body>=0);
+    	    } finally {
+    	      in_body.close();
+    	    }
 
     	    // The base URL and history URL are both null, so the HTML is loaded without a page
     	    // address of its own.
