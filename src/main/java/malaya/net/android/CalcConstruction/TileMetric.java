@@ -410,13 +410,16 @@ public class TileMetric extends BaseActivity implements View.OnClickListener {
 			   }
 			   else tmpstr = tmpstr.concat(Character.toString(aChar));
 			}
-		   //remaining digits are the denominator
-		   if ((tmpstr.equals("") == false) && (tmpstr.equals(" ") == false) && (n3found == false)) { n3str = tmpstr; n3found = true;}
+		   //remaining digits are the denominator, or the whole number if there is no slash
+		   if ((tmpstr.equals("") == false) && (tmpstr.equals(" ") == false) && (n3found == false)) {
+			   if (n2found) { n3str = tmpstr; n3found = true; }
+			   else if (n1found == false) { n1str = tmpstr; n1found = true; }
+		   }
 		   
 		   if (n1found) n1 = Double.valueOf(n1str.trim());
 		   if (n2found) n2 = Double.valueOf(n2str.trim());
 		   if (n3found) n3 = Double.valueOf(n3str.trim());
-		   double output = n1 + (n2 / n3);
+		   double output = n1 + (n3found ? n2 / n3 : 0);
 		   return roundSixDecimals(output);
 		}
 }
