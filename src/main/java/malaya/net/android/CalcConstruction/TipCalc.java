@@ -229,13 +229,18 @@ public class TipCalc extends BaseActivity
             }
         }
         if ((!tmpstr.equals("")) && (!tmpstr.equals(" "))) {
-            n3str = tmpstr;
-            n3found = true;
+            if ((!n1found) && (!n2found)) {
+                n1str = tmpstr;
+                n1found = true;
+            } else {
+                n3str = tmpstr;
+                n3found = true;
+            }
         }
         if (n1found) n1 = Double.valueOf(n1str.trim()).doubleValue();
         if (n2found) n2 = Double.valueOf(n2str.trim()).doubleValue();
         if (n3found) n3 = Double.valueOf(n3str.trim()).doubleValue();
 
-        return roundSixDecimals(n1 + n2 / n3);
+        return roundSixDecimals(n3found ? n1 + n2 / n3 : n1);
     }
 }
