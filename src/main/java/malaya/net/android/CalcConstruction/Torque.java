@@ -132,6 +132,10 @@ public class Torque extends BaseActivity implements android.view.View.OnClickLis
  		{
 		 		try
 		 		{
+			 		// Read the field being typed in, not an older result in a field above it.
+			 		clearAllButFocused(dcmfld, gcmfld, kgcmfld, kgmfld, knmfld, kpmfld, meganmfld,
+			 				micronmfld, millinmfld, ncmfld, nmfld, oftfld, oinfld, lbftfld,
+			 				poundalftfld, lbinfld);
 			 		String dcmfld_str = dcmfld.getText().toString();	
 			 		String gcmfld_str = gcmfld.getText().toString();
 			 		String kgcmfld_str = kgcmfld.getText().toString();	
@@ -261,6 +265,11 @@ public class Torque extends BaseActivity implements android.view.View.OnClickLis
 						nm = lbin * (1.355817952/12);
 						inputfld = lbinfld;
 				 	}
+			 		else
+			 		{
+			 			Toast.makeText(this, "ERROR: Please enter a value!", Toast.LENGTH_SHORT).show();
+			 			return;
+			 		}
 			 		
 					convert(nm);
 				}
