@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Trapezoid extends BaseActivity implements android.view.View.OnClickListener
 {
@@ -216,7 +217,7 @@ public class Trapezoid extends BaseActivity implements android.view.View.OnClick
 
 	double roundTwoDecimals(double d)
 	{
-		DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+		DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
 		dfs.setDecimalSeparator('.');
     	DecimalFormat twoDForm = new DecimalFormat("#.##",dfs);
     	return Double.valueOf(twoDForm.format(d));

@@ -2,6 +2,8 @@ package malaya.net.android.CalcConstruction;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.Locale;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -18,6 +20,17 @@ public class TrapezoidTest extends ScreenTest<Trapezoid> {
         type(R.id.depth_in, "6");
         convert();
         assertEquals("72.5", text(R.id.area));
+    }
+
+    @Test
+    public void areaUnderALocaleWithItsOwnDigits() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.forLanguageTag("ar-EG"));
+        try {
+            areaInSquareFeet();
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test
