@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Trapezoid_metric extends BaseActivity implements View.OnClickListener{
     Button cnv_btn;
@@ -205,7 +206,7 @@ public class Trapezoid_metric extends BaseActivity implements View.OnClickListen
     }
     
     double roundTwoDecimals(double d){
-        DecimalFormatSymbols decfsmbs = new DecimalFormatSymbols();
+        DecimalFormatSymbols decfsmbs = new DecimalFormatSymbols(Locale.US);
         decfsmbs.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.##",decfsmbs);
         return Double.valueOf(twoDForm.format(d));
