@@ -12,6 +12,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 public class VoltDropAcDC extends BaseActivity implements View.OnClickListener{
     
@@ -289,7 +290,7 @@ public class VoltDropAcDC extends BaseActivity implements View.OnClickListener{
     }
     
     double roundSixDecimals(double d){
-        DecimalFormatSymbols decfsmbs = new DecimalFormatSymbols();
+        DecimalFormatSymbols decfsmbs = new DecimalFormatSymbols(Locale.US);
         decfsmbs.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.######",decfsmbs);
         return Double.valueOf(twoDForm.format(d));
