@@ -109,6 +109,11 @@ public void onClick(View v)
 					perimitereft+=(perimiterin/12);
 					}
 				
+				if (spacing==0) {
+					Toast toast1=Toast.makeText(this, "Spacing value must not be zero!", 0);
+					toast1.show();
+					return;
+					}
 				double sps=(12/spacing);
 				
 				double studs=perimitereft*sps+1;
