@@ -86,6 +86,11 @@ public class Wallpaper extends BaseActivity implements View.OnClickListener {
 	        		Toast.makeText(Wallpaper.this, "Square feet per Roll value must be set!", Toast.LENGTH_SHORT).show();
 	        		return;
 	        	}
+	        	else if(w_str.equals(""))
+	        	{
+	        		Toast.makeText(Wallpaper.this, "Width value must be set!", Toast.LENGTH_SHORT).show();
+	        		return;
+	        	}
 	        	//Get the values from the fields
 	        	if(!h_str.equals("") && !h_str.equals(" "))
 	            height=Double.valueOf(h_str); 
@@ -277,7 +282,7 @@ public class Wallpaper extends BaseActivity implements View.OnClickListener {
     		n3=Double.valueOf(n3str.trim());
     	}    	
     	
-    	return roundSixDecimals(n1+(n2/n3));
+    	return roundSixDecimals(n2found ? n1+(n2/n3) : (n1found ? n1 : n3));
     	
     }
 }
