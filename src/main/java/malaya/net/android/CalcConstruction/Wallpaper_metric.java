@@ -114,6 +114,11 @@ public class Wallpaper_metric extends BaseActivity implements View.OnClickListen
 	            length4=Double.valueOf(l4_str); 
 	        	if(!w_str.equals("") && !w_str.equals(" "))
 		            width=Double.valueOf(w_str); 
+	        	if(width==0)
+	        	{
+	        		Toast.makeText(Wallpaper_metric.this, "Roll width value must be set!", Toast.LENGTH_SHORT).show();
+	        		return;
+	        	}
 	        	if(!r_str.equals("") && !r_str.equals(" "))
 		            repeat=Double.valueOf(r_str); 
 	        	if(!sqft_str.equals("") && !sqft_str.equals(" "))
