@@ -96,8 +96,8 @@ public class Watts2Amps extends BaseActivity implements  OnClickListener {
                         } else {
                             pf = Double.valueOf(pf_str.trim()).doubleValue();
 
-                            // The allowed range is inclusive, so 0 and 1 both pass.
-                            if (pf < 0 || pf > 1) {
+                            // The allowed range excludes 0 and includes 1.
+                            if (pf <= 0 || pf > 1) {
                                 Toast.makeText(this, "Error: Power factor value must be between 0 and 1!", Toast.LENGTH_SHORT).show();
                                 return;
                             }
