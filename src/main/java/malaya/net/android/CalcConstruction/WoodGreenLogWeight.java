@@ -2886,7 +2886,13 @@ public class WoodGreenLogWeight extends BaseActivity implements View.OnClickList
 		{
 			String l_str = loglenfld.getText().toString();
 			if(!l_str.equals("")) {
-				double length  = Double.valueOf(l_str.trim());
+				double length;
+				try {
+					length  = Double.valueOf(l_str.trim());
+				} catch (NumberFormatException e) {
+					Toast.makeText(this,   "Log Length value must be a number!", Toast.LENGTH_SHORT).show();
+					return;
+				}
 				String cwood = "";
 				int diameter;
 				cwood = woodlist.get(position);
@@ -2926,7 +2932,13 @@ public class WoodGreenLogWeight extends BaseActivity implements View.OnClickList
 
 			String l_str = loglenfld.getText().toString();
 			if(!l_str.equals("")) {
-				double length  = Double.valueOf(l_str.trim());
+				double length;
+				try {
+					length  = Double.valueOf(l_str.trim());
+				} catch (NumberFormatException e) {
+					Toast.makeText(this,   "Log Length value must be a number!", Toast.LENGTH_SHORT).show();
+					return;
+				}
 				String cwood = "";
 				int diameter;
 				diameter = Integer.valueOf(diameterlist.get(position));
@@ -3000,7 +3012,11 @@ public class WoodGreenLogWeight extends BaseActivity implements View.OnClickList
 		wood_pos = spin.getSelectedItemPosition();
 		String l_str = loglenfld.getText().toString();
 		if(!l_str.equals("")) { 
-			length  = Double.valueOf(l_str.trim());
+			try {
+				length  = Double.valueOf(l_str.trim());
+			} catch (NumberFormatException e) {
+				return;
+			}
 		}
 		int diameter;
 		String cwood;
