@@ -463,6 +463,11 @@ double fraction2decimal(String str){
 		// Get number 3 if it is found
 		
 		if (!tmpstr.equals("") && !tmpstr.equals(" ") && !n3found)  {
+			if (!n1found && !n2found) {
+				n1str   = tmpstr;
+				n1found = true;
+				tmpstr  = "1";
+			}
 			n3str 	= tmpstr;
 			n3found = true;
 		}
