@@ -72,7 +72,7 @@ public class WorkListJobs extends BaseListActivity {
 	  	      linLayout.addView(txtvw);
 	  	      rateView.setText(String.valueOf(job.hour_rate));
 	  	      rateView.setKeyListener(DigitsKeyListener.getInstance("0123456789."));
-	  	      rateView.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+	  	      rateView.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
 	  	      linLayout.addView(rateView);
 	  	      localAlert.setView(linLayout);
 	  	      
@@ -161,6 +161,7 @@ public class WorkListJobs extends BaseListActivity {
         		WorkMain.workStaticData.createWorkFile();
 			} catch (IOException e) {
 				ThrowableExtension.printStackTrace(e);
+				return 1L;
 			}
         	WorkMain.workStaticData.parseWorkFile();
         	
@@ -190,8 +191,12 @@ public class WorkListJobs extends BaseListActivity {
 	    	 {
 	    	 }
       	 }
-          Toast.makeText(getApplicationContext(), "Data Saved to Disk!", Toast.LENGTH_SHORT).show();
-          setResult(RESULT_OK);
+          if (result == 0L) {
+              Toast.makeText(getApplicationContext(), "Data Saved to Disk!", Toast.LENGTH_SHORT).show();
+              setResult(RESULT_OK);
+          } else {
+              Toast.makeText(getApplicationContext(), "Error: Data not saved!", Toast.LENGTH_SHORT).show();
+          }
       }         
     }
 

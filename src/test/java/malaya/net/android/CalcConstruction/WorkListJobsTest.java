@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorkListJobsTest {
@@ -31,5 +32,16 @@ public class WorkListJobsTest {
         assertEquals(25.0, WorkMain.workStaticData.jobList.get(0).hour_rate, 0);
         assertEquals("Default", WorkMain.workStaticData.jobList.get(1).job);
         assertTrue(data().contains("<jobname>Carpentry</jobname>"));
+    }
+
+    @Test
+    public void unwritableFileIsReported() throws Exception {
+        WorkListJobs jobs = (WorkListJobs) menu(open(), R.id.editjobs);
+        jobs.deleteFile(FILE);
+        jobs.getFileStreamPath(FILE).mkdir();
+        jobs.getListView().performItemClick(null, 0, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Error: Data not saved!", ShadowToast.getTextOfLatestToast());
     }
 }
