@@ -330,8 +330,10 @@ public class WorkMain extends BaseActivity implements View.OnClickListener {
 				punchin_txt.setText("Sign-in time: " + sdf.format(punchin_date)
 						+ " min");
 				myTask = new MyTimerTask();
-				Timer timer = new Timer();
-				timer.schedule(myTask, 60000, 60000);
+				if (myTimer != null)
+					myTimer.cancel();
+				myTimer = new Timer();
+				myTimer.schedule(myTask, 60000, 60000);
 			}
 		}
 
@@ -392,6 +394,8 @@ public class WorkMain extends BaseActivity implements View.OnClickListener {
 		try {
 			if (myTask != null)
 				myTask.cancel();
+			if (myTimer != null)
+				myTimer.cancel();
 		} catch (Exception e) {
 
 		}
@@ -444,8 +448,10 @@ public class WorkMain extends BaseActivity implements View.OnClickListener {
 		add_punchin_btn.setTextColor(getResources().getColor(R.color.white));
 
 		myTask = new MyTimerTask();
-		Timer timer = new Timer();
-		timer.schedule(myTask, 60000, 60000);
+		if (myTimer != null)
+			myTimer.cancel();
+		myTimer = new Timer();
+		myTimer.schedule(myTask, 60000, 60000);
 	}
 
 	void setPunchOut(long millisec) {
@@ -455,12 +461,14 @@ public class WorkMain extends BaseActivity implements View.OnClickListener {
 
 		elapsed_l = punchout_l - punchin_l;
 
-		if (elapsed_l < 0)
+		if (elapsed_l < 0) {
+			punchout_l = 0;
+			elapsed_l = Calendar.getInstance().getTimeInMillis() - punchin_l;
 			Toast.makeText(
 					context,
 					"ERROR: Sing-out time cannot be less than Sign-in time. Action cancelled!",
 					Toast.LENGTH_SHORT).show();
-		else {
+		} else {
 
 			punchout_btn.setEnabled(false);
 			punchout_btn.setTextColor(getResources().getColor(R.color.white));
@@ -515,6 +523,8 @@ public class WorkMain extends BaseActivity implements View.OnClickListener {
 		punchin_txt.setVisibility(View.INVISIBLE);
 
 		status_str = "PUNCHEDOUT";
+		punchin_l = 0;
+		elapsed_l = 0;
 
 		try {
 			if (myTask != null)
@@ -597,7 +607,8 @@ public class WorkMain extends BaseActivity implements View.OnClickListener {
 
 			final EditText rateView = new EditText(this);
 			rateView.setHint("Hourly Rate");
-			rateView.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+			rateView.setInputType(InputType.TYPE_CLASS_NUMBER
+					| InputType.TYPE_NUMBER_FLAG_DECIMAL);
 			linLayout.addView(rateView);
 
 			localAlert.setView(linLayout);
@@ -1102,7 +1113,7 @@ public class WorkMain extends BaseActivity implements View.OnClickListener {
 							.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 					spin.setAdapter(jobAdapter);
 					if (InputCategory >= 0
-							&& workStaticData.jobList.size() >= InputCategory)
+							&& workStaticData.jobList.size() > InputCategory)
 						spin.setSelection(InputCategory);
 					MyDialog.dismiss();
 
@@ -1117,14 +1128,16 @@ public class WorkMain extends BaseActivity implements View.OnClickListener {
 		@Override
 		protected Long doInBackground(Void... urls) {
 
+			long ret = 0L;
 			try {
 				workStaticData.createWorkFile();
 			} catch (IOException e) {
 				e.printStackTrace();
+				ret = -1L;
 			}
 			workStaticData.parseWorkFile();
 
-			return 0L;
+			return ret;
 		} /*
 		 * doInBackground
 		 */
@@ -1150,8 +1163,13 @@ public class WorkMain extends BaseActivity implements View.OnClickListener {
 					MyDialog.dismiss();
 				} catch (Exception e) {
 				} /* catch exceptions */
-			Toast.makeText(getApplicationContext(), "Data Saved to Disk!",
-					Toast.LENGTH_SHORT).show();
+			if (result == 0)
+				Toast.makeText(getApplicationContext(), "Data Saved to Disk!",
+						Toast.LENGTH_SHORT).show();
+			else
+				Toast.makeText(getApplicationContext(),
+						"Error: Failed to save data to disk!",
+						Toast.LENGTH_SHORT).show();
 
 			setResult(RESULT_OK);
 		} /* onPostExecute */
@@ -1401,8 +1419,10 @@ public class WorkMain extends BaseActivity implements View.OnClickListener {
 			} catch (FileNotFoundException fnfe) {
 				((Activity) context)
 						.runOnUiThread(new CreateFileFailureToastRunnable());
+				throw fnfe;
 			}
 
+			try {
 			if (jobList.isEmpty())
 				jobList.add(new WorkJobElem("Default", 10));
 
@@ -1481,7 +1501,9 @@ public class WorkMain extends BaseActivity implements View.OnClickListener {
 			serializer.endTag(null, "TimeTracker");
 			serializer.endDocument();
 			serializer.flush();
-			fileos.close();
+			} finally {
+				fileos.close();
+			}
 			return 0;
 		}
 
@@ -1495,8 +1517,8 @@ public class WorkMain extends BaseActivity implements View.OnClickListener {
 			try {
 				in = context.openFileInput(workFile);
 				if (in != null) {
-					jobList.clear();
-					workList.clear();
+					ArrayList<WorkJobElem> newJobList = new ArrayList<WorkJobElem>();
+					ArrayList<WorkElem> newWorkList = new ArrayList<WorkElem>();
 					DocumentBuilderFactory dbFactory = DocumentBuilderFactory
 							.newInstance();
 					DocumentBuilder dBuilder = dbFactory.newDocumentBuilder();
@@ -1527,8 +1549,7 @@ public class WorkMain extends BaseActivity implements View.OnClickListener {
 								// if node type is Element Node
 								if (tempNode.getNodeType() == Node.ELEMENT_NODE) {
 									if (tempNode.getNodeName().equals("jobname")) {
-										jobname = tempNode.getFirstChild()
-												.getNodeValue();
+										jobname = tempNode.getTextContent();
 									} else if (tempNode.getNodeName().equals(
 											"hour_rate")) {
 										hrstr = tempNode.getFirstChild()
@@ -1541,7 +1562,7 @@ public class WorkMain extends BaseActivity implements View.OnClickListener {
 
 								tempNode = tempNode.getNextSibling();
 							}
-							jobList.add(new WorkJobElem(jobname, Double
+							newJobList.add(new WorkJobElem(jobname, Double
 									.valueOf(hrstr)));
 						}
 					}
@@ -1565,8 +1586,7 @@ public class WorkMain extends BaseActivity implements View.OnClickListener {
 								if (tempNode.getNodeType() == Node.ELEMENT_NODE) {
 									if (tempNode.getNodeName()
 											.equals("elemjob"))
-										jobstr = tempNode.getFirstChild()
-												.getNodeValue();
+										jobstr = tempNode.getTextContent();
 									else if (tempNode.getNodeName().equals(
 											"start")) {
 										startstr = tempNode.getFirstChild()
@@ -1605,17 +1625,23 @@ public class WorkMain extends BaseActivity implements View.OnClickListener {
 											.valueOf(endstr), Long
 											.valueOf(elapsedstr), Double
 											.valueOf(earningsstr));
-							workList.add(workElem);
-							int idx = workList.indexOf(workElem);
+							newWorkList.add(workElem);
+							int idx = newWorkList.indexOf(workElem);
 							if (idx >= 0)
-								workList.get(idx).index = idx;
+								newWorkList.get(idx).index = idx;
 						}
 					}
+					jobList.clear();
+					jobList.addAll(newJobList);
+					workList.clear();
+					workList.addAll(newWorkList);
 					in.close();
 				}
 
 			} catch (FileNotFoundException fnfe) {
 			} catch (Throwable t) {
+				((Activity) context)
+						.runOnUiThread(new ExistCheckExceptionToastRunnable(t));
 			} finally {
 				if (in != null)
 					try {

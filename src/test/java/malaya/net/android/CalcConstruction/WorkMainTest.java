@@ -124,6 +124,12 @@ public class WorkMainTest {
     }
 
     @Test
+    public void taskOfAJobWithoutNameIsRead() throws Exception {
+        open(task("", daysAgo(1)), task("Roofing", daysAgo(0)));
+        assertEquals(2, WorkMain.workStaticData.workList.size());
+    }
+
+    @Test
     public void newJobFromTheMenuJoinsTheSpinner() throws Exception {
         WorkMain main = open();
         menu(main, R.id.newjob);
