@@ -178,6 +178,7 @@ public class WorkTasks extends BaseListActivity {
 					WorkMain.workStaticData.createWorkFile();
 				} catch (IOException e) {
 					e.printStackTrace();
+					result=-1;
 				}
 		        
 		        WorkMain.workStaticData.parseWorkFile();
@@ -199,7 +200,11 @@ public class WorkTasks extends BaseListActivity {
 	            }
 			 }
 			 
-			 Toast.makeText(WorkTasks.this.getApplicationContext(), "Data Saved to Disk!", Toast.LENGTH_SHORT).show();
+			 if (result!=null && result<0) {
+				 Toast.makeText(WorkTasks.this.getApplicationContext(), "Failed to save data to disk!", Toast.LENGTH_LONG).show();
+			 } else {
+				 Toast.makeText(WorkTasks.this.getApplicationContext(), "Data Saved to Disk!", Toast.LENGTH_SHORT).show();
+			 }
 			 WorkTasks.this.setResult(RESULT_OK);
 		 }
 	}
