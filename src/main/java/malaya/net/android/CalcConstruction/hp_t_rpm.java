@@ -50,6 +50,7 @@ public class hp_t_rpm extends BaseActivity  implements View.OnClickListener {
 			boolean hp_exists=false;
 			boolean torque_exists=false;
 			boolean rpm_exists=false;
+			try {
 			
 	    	if (hp_str.equals("") || hp_str.equals(" ")) {  
 	    		//do nothing
@@ -71,6 +72,11 @@ public class hp_t_rpm extends BaseActivity  implements View.OnClickListener {
 	    		rpm_exists=true;
 	    		rpm=Double.valueOf(rpm_str);
 	    	}
+			} catch (NumberFormatException e) {
+				Toast.makeText(this, "ERROR: Invalid number entered!!",
+						Toast.LENGTH_SHORT).show();
+				return;
+			}
 	    	
 	    	if(hp_exists) {
 	        	if(torque_exists) {
@@ -135,6 +141,8 @@ public class hp_t_rpm extends BaseActivity  implements View.OnClickListener {
 	    DecimalFormat twoDForm=null;
 	    DecimalFormatSymbols symbs = new DecimalFormatSymbols();
 	    symbs.setDecimalSeparator('.');
+	    if (Double.isInfinite(d) || Double.isNaN(d))
+	    	return d;
 	    twoDForm = new DecimalFormat("#.######",symbs);
 	    return Double.valueOf(twoDForm.format(d));
 	} 
