@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class mpg_metric   extends BaseActivity
 implements View.OnClickListener{
@@ -245,7 +246,7 @@ implements View.OnClickListener{
  
 
     double roundTwoDecimals(double d) {
-    	   DecimalFormatSymbols formatSymbols = new DecimalFormatSymbols();
+    	   DecimalFormatSymbols formatSymbols = new DecimalFormatSymbols(Locale.US);
     	   formatSymbols.setDecimalSeparator('.');
     	   DecimalFormat twoDForm = new DecimalFormat("#.##",formatSymbols);
     	    return Double.valueOf(twoDForm.format(d));
