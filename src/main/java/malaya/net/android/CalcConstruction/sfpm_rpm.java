@@ -51,6 +51,7 @@ implements View.OnClickListener{
 			  	   boolean isD= false;
 			  	   boolean isSFPM= false;
 			  	   boolean isRPM= false;
+			  	   try {
 			  	   if(d_str.equals("") ==false && d_str.equals(" ") ==false)
 			  	   {
 			  		   isD= true;
@@ -65,6 +66,10 @@ implements View.OnClickListener{
 			  	   {
 			  		   isRPM= true;
 			  		   rpm= Double.valueOf(rpm_str);
+			  	   }
+			  	   } catch (NumberFormatException e) {
+			  		   Toast.makeText(this, "ERROR: Invalid number entered!!", Toast.LENGTH_SHORT).show();
+			  		   return;
 			  	   }
 			  	   
 			  	   if(isD)
@@ -125,6 +130,7 @@ implements View.OnClickListener{
         
         
     double roundSixDecimals(double d) {
+    	   if (Double.isInfinite(d) || Double.isNaN(d)) return d;
     	   DecimalFormatSymbols formatSymbols = new DecimalFormatSymbols();
     	   formatSymbols.setDecimalSeparator('.');
     	   DecimalFormat twoDForm = new DecimalFormat("#.######",formatSymbols);
