@@ -51,6 +51,7 @@ implements View.OnClickListener{
 			  	   boolean isD= false;
 			  	   boolean isSMM= false;
 			  	   boolean isRPM= false;
+			  	   try {
 			  	   if(d_str.equals("") ==false && d_str.equals(" ") ==false)
 			  	   {
 			  		   isD= true;
@@ -66,6 +67,10 @@ implements View.OnClickListener{
 			  		   isRPM= true;
 			  		   rpm= Double.valueOf(rpm_str);
 			  	   }
+			  	   } catch (NumberFormatException e) {
+			  		   Toast.makeText(this, "ERROR: Invalid number entered!!", Toast.LENGTH_SHORT).show();
+			  		   return;
+			  	   }
 			  	   
 			  	   if(isD)
 			  	   {
@@ -78,6 +83,7 @@ implements View.OnClickListener{
 			  		   }//end if
 			  		   else if(isSMM)
 			  		   {
+			  			 if(diameter == 0) { Toast.makeText(this, "ERROR: Diameter must not be zero!!", Toast.LENGTH_SHORT).show(); return; }
 			  			 rpm  = 318.057 * smm /  diameter  ;
 				  				  
 				  		   	rpm =  roundSixDecimals(rpm);
@@ -93,6 +99,7 @@ implements View.OnClickListener{
 			  	   {
 			  		   if(isSMM)
 			  		   {
+			  			 if(rpm == 0) { Toast.makeText(this, "ERROR: RPM must not be zero!!", Toast.LENGTH_SHORT).show(); return; }
 			  			 diameter  = 318.057 * smm / rpm   ;
 			  				  
 			  			diameter =  roundSixDecimals(diameter);
