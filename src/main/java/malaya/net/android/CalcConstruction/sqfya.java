@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
 public class sqfya extends BaseActivity implements
 		View.OnClickListener {
@@ -62,7 +63,7 @@ public class sqfya extends BaseActivity implements
 		
 		if(v==cnv_btn){
 	    	
-	    		String i_str=ifld.getText().toString();
+	    		String i_str=ifld.getText().toString().trim();
 	    		String c_str=cfld.getText().toString();
 	    		String m_str=mfld.getText().toString();
 	    		String f_str=ffld.getText().toString();
@@ -73,6 +74,7 @@ public class sqfya extends BaseActivity implements
 	    		String miles_str=sqmilesfld.getText().toString();
 	    		String km_str=sqkmfld.getText().toString();
 	    		
+	    		try {
 	    		if(!(i_str.equals(""))){
 	    			sqinches=(Double.valueOf(i_str.trim())).doubleValue();
 	    			sqcenti=sqinches*6.4516;
@@ -412,6 +414,9 @@ public class sqfya extends BaseActivity implements
 					afld.setText(a_str);
 					cnfld.setText(cn_str);
 					hcfld.setText(hc_str);
+	    		}
+	    		} catch (NumberFormatException e) {
+	    			Toast.makeText(this, "Invalid number", Toast.LENGTH_SHORT).show();
 	    		}
 		}
 		else if(v==clr_btn){
