@@ -36,8 +36,12 @@ public class MainActivityNotes extends Activity implements View.OnClickListener,
         super.onResume();
         Cursor c = getContentResolver().query(NotePad.Notes.CONTENT_URI, new String[] {"_id", "title", "note"},
                 null, null, "modified DESC");
+        SimpleCursorAdapter old = (SimpleCursorAdapter) list.getAdapter();
         list.setAdapter(new SimpleCursorAdapter(this, android.R.layout.simple_list_item_1, c, new String[] {"note"},
                 new int[] {android.R.id.text1}, 0));
+        if (old != null) {
+            old.changeCursor(null);
+        }
     }
 
     @Override
