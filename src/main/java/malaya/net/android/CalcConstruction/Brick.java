@@ -191,9 +191,9 @@ public class Brick  extends BaseActivity implements View.OnClickListener{
 					Toast.makeText(this, "Width value must be set!", Toast.LENGTH_SHORT).show();
 				else if ( l_str.equals("") && lin_str.equals("") ) 
 					Toast.makeText(this, "Length value must be set!", Toast.LENGTH_SHORT).show();
-				else if ( bwidth_str.equals("") && bwidth_fp1_str.equals("") ) 
+				else if ( bwidth_str.equals("") && ( bwidth_fp1_str.equals("") || bwidth_fp2_str.equals("") ) ) 
 					Toast.makeText(this, "Brick width value must be set!", Toast.LENGTH_SHORT).show();
-				else if ( blength_str.equals("") && blength_fp1_str.equals("") ) 
+				else if ( blength_str.equals("") && ( blength_fp1_str.equals("") || blength_fp2_str.equals("") ) ) 
 					Toast.makeText(this, "Brick length value must be set!", Toast.LENGTH_SHORT).show();
 				else {
 		

@@ -81,7 +81,7 @@ public class SqftCuftCalc extends BaseActivity implements View.OnClickListener{
 				double sqft,thicknessft,thickness,thickness_fp1,thickness_fp2;
 				sqft=thicknessft=thickness=thickness_fp1=thickness_fp2=0.0;
 				
-				if(thicknessft_str.equals("") && thickness_str.equals("") && thickness_fp1_str.equals("")) //check thickness is not selected
+				if(thicknessft_str.equals("") && thickness_str.equals("") && (thickness_fp1_str.equals("") || thickness_fp2_str.equals(""))) //check thickness is not selected
 				{
 					Toast.makeText(ctx, "Height value must be set!", Toast.LENGTH_SHORT).show();
 				}
