@@ -137,7 +137,7 @@ public class FxCalc extends BaseActivity implements View.OnClickListener {
 			if (result_str.length() >= 1) {
 		        try {
 					String dummy_value = "1";
-		        	String parse_str = result_str.replace('x', dummy_value.toCharArray()[0]);
+		        	String parse_str = result_str.replace("x", "(" + dummy_value + ")");
 		        	Parser parser = new Parser();
 		        	String parse_result = parser.parse(parse_str);
 					if (parse_result.contains("Error")) {
