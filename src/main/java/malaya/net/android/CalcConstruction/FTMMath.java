@@ -308,7 +308,10 @@ public class FTMMath extends BaseActivity implements View.OnClickListener {
 						writtenfeet = writtenfeet + writtenmetre;
 
 						f3 = (long) writtenfeet;
-						roundFraction((writtenfeet - f3) * 12);
+						if (roundFraction((writtenfeet - f3) * 12) >= 12) { // inches rounded up to a full foot
+							f3 = f3 + 1;
+							i3fld.setText("0");
+						}
 						f3fld.setText(String.valueOf(f3));
 
 						writtenmetre = writtenfeet / 3.2808399;
@@ -319,7 +322,10 @@ public class FTMMath extends BaseActivity implements View.OnClickListener {
 						writtenfeet = writtenfeet - writtenmetre;
 
 						f3 = (long) writtenfeet;
-						roundFraction((writtenfeet - f3) * 12);
+						if (roundFraction((writtenfeet - f3) * 12) >= 12) { // inches rounded up to a full foot
+							f3 = f3 + 1;
+							i3fld.setText("0");
+						}
 						f3fld.setText(String.valueOf(f3));
 
 						writtenmetre = writtenfeet / 3.2808399;
@@ -330,7 +336,10 @@ public class FTMMath extends BaseActivity implements View.OnClickListener {
 						writtenfeet = writtenfeet * writtenmetre;
 
 						f3 = (long) writtenfeet;
-						roundFraction((writtenfeet - f3) * 12);
+						if (roundFraction((writtenfeet - f3) * 12) >= 12) { // inches rounded up to a full foot
+							f3 = f3 + 1;
+							i3fld.setText("0");
+						}
 						f3fld.setText(String.valueOf(f3));
 
 						writtenmetre = writtenfeet / 3.2808399;
@@ -343,7 +352,10 @@ public class FTMMath extends BaseActivity implements View.OnClickListener {
 						writtenfeet = writtenfeet / writtenmetre;
 
 						f3 = (long) writtenfeet;
-						roundFraction((writtenfeet - f3) * 12);
+						if (roundFraction((writtenfeet - f3) * 12) >= 12) { // inches rounded up to a full foot
+							f3 = f3 + 1;
+							i3fld.setText("0");
+						}
 						f3fld.setText(String.valueOf(f3));
 
 						writtenmetre = writtenfeet / 3.2808399;
@@ -353,6 +365,14 @@ public class FTMMath extends BaseActivity implements View.OnClickListener {
 					}
 
 					mm = roundFourDecimals(mm);
+					if (Math.abs(mm) == 10) { // millimetres rounded up to a full centimetre
+						i3 = i3 + mm / 10;
+						mm = 0;
+					}
+					if (Math.abs(i3) == 100) { // centimetres reached a full metre
+						f3 = f3 + i3 / 100;
+						i3 = 0;
+					}
 
 					f4fld.setText(String.valueOf(f3));
 					i4fld.setText(String.valueOf(i3));

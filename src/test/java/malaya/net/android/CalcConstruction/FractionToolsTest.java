@@ -139,4 +139,12 @@ public class FractionToolsTest {
         convert();
         assertEquals("ERROR: Denominator cannot be zero!!", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void feetInchesPlusMetresCarriesMillimetres() {
+        open(FTMMath.class);
+        type(R.id.inch2, "29");
+        convert();
+        assertEquals("0.0 29.0 0.0", text(R.id.feet4) + " " + text(R.id.inch4) + " " + text(R.id.fractionp4_1));
+    }
 }
