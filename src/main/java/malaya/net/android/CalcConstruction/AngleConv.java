@@ -99,6 +99,8 @@ public class AngleConv extends BaseActivity implements View.OnClickListener{
         {
             try
             {
+                // Read the field being typed in, not an older result in a field above it.
+                clearAllButFocused(dfld, cfld, gfld, rfld);
                 //Capture input strings
                 String d_str = dfld.getText().toString();
                 String c_str = cfld.getText().toString();

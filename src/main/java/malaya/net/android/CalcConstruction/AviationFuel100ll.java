@@ -68,6 +68,8 @@ public class AviationFuel100ll extends BaseActivity implements View.OnClickListe
     public void onClick(View v) {
         if (v == cnv_btn) {
            try {
+                // Read the field being typed in, not an older result in a field above it.
+                clearAllButFocused(lbsfld, kgfld, usgalfld, impgalfld, litresfld);
                 String usgalfld_str = usgalfld.getText().toString();
                 String impgalfld_str = impgalfld.getText().toString();
                 String lbsfld_str = lbsfld.getText().toString();

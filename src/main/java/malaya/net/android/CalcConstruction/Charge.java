@@ -194,6 +194,11 @@ public class Charge extends BaseActivity implements View.OnClickListener
 	    {
 	    	try{
 	    		
+	    		// Read the field being typed in, not an older result in a field above it.
+	    		clearAllButFocused(coulombfld, megacoulombfld, kilocoulombfld, millicoulombfld,
+	    				microcoulombfld, nanocoulombfld, picocoulombfld, abcoulombfld,
+	    				statcoulombfld, franklinfld, ampere_hourfld, ampere_minutefld,
+	    				ampere_secondfld, faradayfld, elementary_chargefld, emufld, esufld);
 	    		String coulombfld_str = coulombfld.getText().toString();
 	    		String megacoulombfld_str = megacoulombfld.getText().toString(); 		
 	    		String kilocoulombfld_str =kilocoulombfld.getText().toString(); 

@@ -198,6 +198,9 @@ public class Computer extends BaseActivity implements View.OnClickListener {
 			try
 			{
 
+				// Read the field being typed in, not an older result in a field above it.
+				clearAllButFocused(bytefld, kbfld, mbfld, gbfld, tbfld, pbfld, ebfld, bitfld,
+						kbitfld, mbitfld, gbitfld, tbitfld, pbitfld, ebitfld);
 				String bytefld_str = bytefld.getText().toString();
 				String kbfld_str = kbfld.getText().toString();
 				String mbfld_str = mbfld.getText().toString();

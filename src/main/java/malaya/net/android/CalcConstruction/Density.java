@@ -103,6 +103,9 @@ public class Density extends BaseActivity implements View.OnClickListener {
 	public void onClick(View v) {
 		if (v.equals(cnv_btn)) {
 			try {
+				// Read the field being typed in, not an older result in a field above it.
+				clearAllButFocused(gcmfld, kgmfld, glfld, lbifld, lbffld, lbgifld, lbgusfld, ozifld,
+						ozgifld, ozgusfld);
 				String gcmfld_str  = gcmfld.getText().toString();
 				String kgmfld_str  = kgmfld.getText().toString();
 				String glfld_str   = glfld.getText().toString();

@@ -92,6 +92,9 @@ public class Energy extends BaseActivity implements View.OnClickListener
 		{
 			try
 			{
+				// Read the field being typed in, not an older result in a field above it.
+				clearAllButFocused(btufld, calfld, evfld, ergfld, fpoundfld, gjfld, joulefld,
+						kcalfld, kjfld, kwhfld, mjfld, ncalfld, tnfld, whfld);
 				String btufld_str = btufld.getText().toString();
 				String calfld_str = calfld.getText().toString();
 				String evfld_str = evfld.getText().toString();

@@ -67,6 +67,9 @@ public class Enthalpy extends BaseActivity implements View.OnClickListener
 		{
 			try
 			{
+				// Read the field being typed in, not an older result in a field above it.
+				clearAllButFocused(btufld, calfld, ergfld, ftlbffld, jgfld, jkgfld, kcalfld, kjfld,
+						thermfld);
 				String btufld_str = btufld.getText().toString();
 				String calfld_str = calfld.getText().toString();
 				String ergfld_str = ergfld.getText().toString();

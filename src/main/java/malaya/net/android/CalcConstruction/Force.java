@@ -106,6 +106,13 @@ public class Force extends BaseActivity implements View.OnClickListener{
 	public void onClick(View view) {
 		if (view == cnv_btn){
 			try{
+				// Read the field being typed in, not an older result in a field above it.
+				clearAllButFocused(anfld, centinfld, deciffld, decinfld, dekaffld, dekanfld,
+						dynefld, exanfld, femnfld, giganfld, gramffld, hectnfld, joulemfld, kgffld,
+						kilonfld, kilopfld, kipfld, meganfld, megapfld, micronfld, millinfld,
+						nanonfld, newtonfld, offld, petanfld, piconfld, pondfld, poundffld,
+						poundalfld, sthenefld, teranfld, tonflfld, tonfmfld, tonfsfld, yocnfld,
+						yotnfld, zepnfld, zetnfld);
 				String anfld_str = anfld.getText().toString();
 				String centinfld_str = centinfld.getText().toString();
 				String deciffld_str = deciffld.getText().toString();

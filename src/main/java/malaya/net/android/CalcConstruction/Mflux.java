@@ -93,6 +93,9 @@ public class Mflux extends BaseActivity implements View.OnClickListener {
    { 
     try
     {	
+       // Read the field being typed in, not an older result in a field above it.
+       clearAllButFocused(gaussfld, klinefld, linefld, megalinefld, maxwellfld, maxwellintfld,
+               teslacmfld, teslamfld, voltfld, weberfld);
        String gaussfld_str = gaussfld.getText().toString();
        String klinefld_str = klinefld.getText().toString();
        String linefld_str = linefld.getText().toString();

@@ -138,6 +138,9 @@ public class Power extends BaseActivity implements View.OnClickListener
         {
             try
             {
+                // Read the field being typed in, not an older result in a field above it.
+                clearAllButFocused(btuhfld, btusfld, ergfld, flbfld, calsfld, kcalfld, gwfld, mwfld,
+                        kwfld, milliwfld, wfld, hpfld);
                 String btuh_str = btuhfld.getText().toString();
                 String btus_str = btusfld.getText().toString();
                 String cals_str = calsfld.getText().toString();

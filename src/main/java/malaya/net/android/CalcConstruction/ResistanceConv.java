@@ -97,6 +97,8 @@ public class ResistanceConv extends BaseActivity implements View.OnClickListener
 		if (v == cnv_btn) {
 			
 			try {
+				// Read the field being typed in, not an older result in a field above it.
+				clearAllButFocused(abohmfld, megaohmfld, microhmfld, ohmfld, ohmifld, statohmfld);
 				String abohmfld_str = abohmfld.getText().toString();
 				String megaohmfld_str = megaohmfld.getText().toString();
 				String microhmfld_str = microhmfld.getText().toString();

@@ -103,6 +103,10 @@ public class Time extends BaseActivity implements View.OnClickListener {
 	public void onClick(View v) {
 		if(v==cnv_btn) {
 			try {
+				// Read the field being typed in, not an older result in a field above it.
+				clearAllButFocused(millenniumfld, centuryfld, decadefld, jyearfld, gyearfld,
+						tyearfld, yearfld, monthfld, fortnightfld, weekfld, dayfld, hourfld, minfld,
+						secfld, millisecfld, microsecfld, nanosecfld);
 				String millenniumfld_str = millenniumfld.getText().toString();
 				String centuryfld_str = centuryfld.getText().toString();
 				String decadefld_str = decadefld.getText().toString();
