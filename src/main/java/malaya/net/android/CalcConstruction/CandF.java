@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
 public class CandF extends BaseActivity implements View.OnClickListener
 {
@@ -55,6 +56,7 @@ public class CandF extends BaseActivity implements View.OnClickListener
             String k_str = Kfld.getText().toString();
             String r_str = Rfld.getText().toString();
 
+            try {
             if(!f_str.equals(""))
             {
                 fh = Double.valueOf(f_str.trim());
@@ -95,6 +97,9 @@ public class CandF extends BaseActivity implements View.OnClickListener
                 Kfld.setText(String.valueOf(kel));
                 Ffld.setText(Double.toString(fh));
                 Cfld.setText(String.valueOf(cel));
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Invalid number", Toast.LENGTH_SHORT).show();
             }
         }
         else if(v == clr_btn)

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
 public class GandL extends BaseActivity implements View.OnClickListener {
 	EditText Gfld, IMPGfld, Lfld, Mfld, clfld, Qfld, Pfld, Cfld, Ofld, Tfld,
@@ -84,6 +85,7 @@ public class GandL extends BaseActivity implements View.OnClickListener {
 			String cy_str = this.cy_fld.getText().toString();
 			String ccm_str = this.ccm_fld.getText().toString();
 
+			try {
 			if (g_str.equals("")) {
 				if (impg_str.equals("")) {
 					if (l_str.equals("")) {
@@ -1316,6 +1318,9 @@ public class GandL extends BaseActivity implements View.OnClickListener {
 				this.cy_fld.setText(cy_str);
 				cm_str = Double.toString(this.cm);
 				this.cm_fld.setText(cm_str);
+			}
+			} catch (NumberFormatException e) {
+				Toast.makeText(this, "Invalid number", Toast.LENGTH_SHORT).show();
 			}
 		} else if (v == this.clr_btn) {
 			this.Gfld.setText("");

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
 public class KandM extends BaseActivity implements View.OnClickListener {
 
@@ -33,6 +34,7 @@ public class KandM extends BaseActivity implements View.OnClickListener {
 			if (v == cnv_btn) {
 				String m_str = Mfld.getText().toString();
 				String k_str = Kfld.getText().toString();
+				try {
 				if (!m_str.equals("")) { 
 					ml = Double.valueOf(m_str.trim());
 					km = ml * 1.609;
@@ -41,6 +43,9 @@ public class KandM extends BaseActivity implements View.OnClickListener {
 					km = Double.valueOf(k_str.trim());
 					ml = km / 1.609;
 					Mfld.setText(Double.toString(ml));
+				}
+				} catch (NumberFormatException e) {
+					Toast.makeText(this, "Invalid number", Toast.LENGTH_SHORT).show();
 				}
 			} else if (v == clr_btn) {
 				Mfld.setText("");
