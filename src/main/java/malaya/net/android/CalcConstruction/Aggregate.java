@@ -280,7 +280,7 @@ public class Aggregate extends BaseActivity implements View.OnClickListener{
      * is forced to '.' so that Double.valueOf can parse it under any default locale.
      */
     double roundSixDecimals(double d) {
-        DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
         symbols.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.######",symbols);
         return Double.valueOf(twoDForm.format(d)).doubleValue();

@@ -21,6 +21,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Fields hold the views found in onCreate and the last parsed inputs and results, so they are only
@@ -279,7 +280,7 @@ public class Aggregate_metric extends BaseActivity implements View.OnClickListen
 	 * rounds half-even by default.
 	 */
 	double roundSixDecimals(double d) {		
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat six = new DecimalFormat("#.######",otherSymbols);
 		return Double.valueOf(six.format(d));
@@ -289,7 +290,7 @@ public class Aggregate_metric extends BaseActivity implements View.OnClickListen
 	 * Two-decimal counterpart used for tons and price; 2.610465 becomes 2.61.
 	 */
 	double roundTwoDecimals(double d) {		
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat two = new DecimalFormat("#.##",otherSymbols);
 		return Double.valueOf(two.format(d));

@@ -21,6 +21,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Room size is kept as doubles and counts as longs; capacity_d holds the unrounded sum and
@@ -232,7 +233,7 @@ public class Airconditioning extends BaseActivity implements View.OnClickListene
 	 * does not depend on the locale's decimal mark.
 	 */
 	double roundSixDecimals(double d) {		
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat six = new DecimalFormat("#.######",otherSymbols);
 		return Double.valueOf(six.format(d));
@@ -242,7 +243,7 @@ public class Airconditioning extends BaseActivity implements View.OnClickListene
 	 * Two-decimal variant of the same format-and-parse rounding.
 	 */
 	double roundTwoDecimals(double d) {		
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat two = new DecimalFormat("#.##",otherSymbols);
 		return Double.valueOf(two.format(d));

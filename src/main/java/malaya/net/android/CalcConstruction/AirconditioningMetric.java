@@ -22,6 +22,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Because the activity is its own View.OnClickListener, both buttons reach one onClick, which
@@ -275,7 +276,7 @@ public class AirconditioningMetric extends BaseActivity implements View.OnClickL
         // DecimalFormat's default half-even mode, then parse the result back. The pattern has no
         // grouping, so large values print without separators and remain parseable. For example,
         // 1234567.1234567 becomes "1234567.123457".
-        DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
         symbols.setDecimalSeparator('.'); //Use '.' so Double.valueOf can parse the formatted string.
         DecimalFormat six = new DecimalFormat("#.######", symbols);
         //return result with number precision to six places.
@@ -287,7 +288,7 @@ public class AirconditioningMetric extends BaseActivity implements View.OnClickL
      * because "#" digits drop trailing zeros.
      */
     double roundTwoDecimals(double d) {
-        DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
         symbols.setDecimalSeparator('.'); //Use '.' so Double.valueOf can parse the formatted string.
         DecimalFormat two = new DecimalFormat("#.##", symbols);
         //return result with number precision to two places.

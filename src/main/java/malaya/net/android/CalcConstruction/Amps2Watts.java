@@ -291,7 +291,7 @@ public class Amps2Watts extends BaseActivity implements View.OnClickListener {
      * 12.35.
      */
     double roundTwoDecimals(double d) {
-        DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
         symbols.setDecimalSeparator('.'); //Use '.' so Double.valueOf can parse the formatted string.
         DecimalFormat two = new DecimalFormat("#.##", symbols);
         //return result with number precision to two places.

@@ -194,7 +194,7 @@ public class Arc extends BaseActivity implements View.OnClickListener{
 	 * half-even, so 1.23456789 → 1.234568.
 	 */
 	double roundSixDecimals(double d){
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.######",otherSymbols);
 		return Double.valueOf(twoDForm.format(d));

@@ -20,6 +20,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class AsphaltCalc extends BaseActivity implements View.OnClickListener{
 	Button cnv_btn, clr_btn;
@@ -290,7 +291,7 @@ public class AsphaltCalc extends BaseActivity implements View.OnClickListener{
 	 * locale. Rounding is half-even; for example, 2.0000004 formats as "2" and returns 2.0.
 	 */
 	double roundSixDecimals(double d){
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.######",otherSymbols);
 		return Double.valueOf(twoDForm.format(d));
@@ -300,7 +301,7 @@ public class AsphaltCalc extends BaseActivity implements View.OnClickListener{
 	 * Two-decimal version used for every displayed result: 1.85185 → 1.85.
 	 */
 	double roundTwoDecimals(double d) {
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.##",otherSymbols);
 		return Double.valueOf(twoDForm.format(d));

@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Asphalt_metric extends BaseActivity implements View.OnClickListener {
 
@@ -200,14 +201,14 @@ public class Asphalt_metric extends BaseActivity implements View.OnClickListener
 	    }
 	    
 	    double roundSixDecimals(double d) {
-	    	DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+	    	DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
             dfs.setDecimalSeparator('.');
             // uses the default rounding mode, which is RoundingMode.HALF_EVEN
             return Double.valueOf(new DecimalFormat("#.######", dfs).format(d));
 	    }
 	    
 	    double roundTwoDecimals(double d) {
-	    	DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+	    	DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
             dfs.setDecimalSeparator('.');
             // uses the default rounding mode, which is RoundingMode.HALF_EVEN
             return Double.valueOf(new DecimalFormat("#.##", dfs).format(d));

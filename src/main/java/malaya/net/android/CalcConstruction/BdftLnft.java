@@ -27,6 +27,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 public class BdftLnft extends BaseActivity implements View.OnClickListener{
 
@@ -400,7 +401,7 @@ public class BdftLnft extends BaseActivity implements View.OnClickListener{
 	    // The pattern keeps at most four fractional digits, using DecimalFormat's default
 	    // half-even rounding, e.g. 0.296875 becomes 0.2969. Forcing '.' as the separator keeps the
 	    // text parseable by Double.valueOf in locales that use a comma.
-	    DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+	    DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 	    symbols.setDecimalSeparator('.');
 	    DecimalFormat twoDForm = new DecimalFormat("#.####",symbols);
 		return	Double.valueOf(twoDForm.format(d)).doubleValue();
@@ -409,7 +410,7 @@ public class BdftLnft extends BaseActivity implements View.OnClickListener{
 	// round of a decimal number to two decimal places
 	double roundTwoDecimals(double d) {
 	    // At most two fractional digits, half-even: 0.125 becomes 0.12 and 35.996 becomes 36.0.
-	    DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+	    DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 	    symbols.setDecimalSeparator('.');
 
 	    DecimalFormat twoDForm = new DecimalFormat("#.##",symbols);

@@ -24,6 +24,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 public class BlockFill extends BaseActivity implements View.OnClickListener{
 
@@ -331,7 +332,7 @@ public class BlockFill extends BaseActivity implements View.OnClickListener{
 	    // Keeps at most six fractional digits with half-even rounding, e.g. 1.23456789 becomes
 	    // 1.234568. '.' is forced as the separator so Double.valueOf can parse the text in locales
 	    // that use a comma.
-	    DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+	    DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 	    symbols.setDecimalSeparator('.');
 
 	    DecimalFormat twoDForm = new DecimalFormat("#.######",symbols);
@@ -341,7 +342,7 @@ public class BlockFill extends BaseActivity implements View.OnClickListener{
 	// round of a decimal number to two decimal places
 	double roundTwoDecimals(double d) {
 	    // At most two fractional digits, half-even: 0.995556 becomes 1.0.
-	    DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+	    DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 	    symbols.setDecimalSeparator('.');
 
 	    DecimalFormat twoDForm = new DecimalFormat("#.##",symbols);

@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /*
  BMI calculator for adult using English unit
@@ -192,7 +193,7 @@ public class BmiAdult extends BaseActivity implements View.OnClickListener {
     }
 
     double roundSixDecimals(double d) {
-        DecimalFormatSymbols separator = new DecimalFormatSymbols();
+        DecimalFormatSymbols separator = new DecimalFormatSymbols(Locale.US);
         double output;
 
         separator.setDecimalSeparator('.');
@@ -201,7 +202,7 @@ public class BmiAdult extends BaseActivity implements View.OnClickListener {
     }
 
     double roundTwoDecimals(double d) {
-        DecimalFormatSymbols separator = new DecimalFormatSymbols();
+        DecimalFormatSymbols separator = new DecimalFormatSymbols(Locale.US);
         double output;
 
         separator.setDecimalSeparator('.');

@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /*
  BMI calculator for adult using Metric unit
@@ -190,7 +191,7 @@ public class BmiAdultMetric extends BaseActivity implements View.OnClickListener
     }
 
     double roundSixDecimals(double d) {
-        DecimalFormatSymbols separator = new DecimalFormatSymbols();
+        DecimalFormatSymbols separator = new DecimalFormatSymbols(Locale.US);
         double output;
 
         separator.setDecimalSeparator('.');
@@ -199,7 +200,7 @@ public class BmiAdultMetric extends BaseActivity implements View.OnClickListener
     }
 
     double roundTwoDecimals(double d) {
-        DecimalFormatSymbols separator = new DecimalFormatSymbols();
+        DecimalFormatSymbols separator = new DecimalFormatSymbols(Locale.US);
         double output;
 
         separator.setDecimalSeparator('.');

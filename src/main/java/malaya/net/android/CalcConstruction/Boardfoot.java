@@ -22,6 +22,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Boardfoot extends BaseActivity implements View.OnClickListener {
       double thickness = 0.0;
@@ -277,7 +278,7 @@ public class Boardfoot extends BaseActivity implements View.OnClickListener {
      * Double.valueOf read the text back.
      */
     double roundSixDecimals(double d) {
-         DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+         DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
          otherSymbols.setDecimalSeparator('.');
          DecimalFormat sixDForm = new DecimalFormat("#.######", otherSymbols);
          return Double.valueOf(sixDForm.format(d));
@@ -288,7 +289,7 @@ public class Boardfoot extends BaseActivity implements View.OnClickListener {
      * formats as "3".
      */
     double roundTwoDecimals(double d) {
-         DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+         DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
          otherSymbols.setDecimalSeparator('.');
          DecimalFormat twoDForm = new DecimalFormat("#.##", otherSymbols);
          return Double.valueOf(twoDForm.format(d));

@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Boardfoot_metric extends BaseActivity implements View.OnClickListener {
       double thickness = 0.0;
@@ -296,7 +297,7 @@ public class Boardfoot_metric extends BaseActivity implements View.OnClickListen
      */
     double roundSixDecimals(double d)
     {
-       DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+       DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
        otherSymbols.setDecimalSeparator('.');
        DecimalFormat sixDForm = new DecimalFormat("#.######", otherSymbols);
        return Double.valueOf(sixDForm.format(d));
@@ -307,7 +308,7 @@ public class Boardfoot_metric extends BaseActivity implements View.OnClickListen
      */
     double roundTwoDecimals(double d)
     {
-       DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+       DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
        otherSymbols.setDecimalSeparator('.');
        DecimalFormat twoDForm = new DecimalFormat("#.##", otherSymbols);
        return Double.valueOf(twoDForm.format(d));

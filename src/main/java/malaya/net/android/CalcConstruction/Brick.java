@@ -23,6 +23,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 public class Brick  extends BaseActivity implements View.OnClickListener{
 	/**
@@ -433,7 +434,7 @@ public class Brick  extends BaseActivity implements View.OnClickListener{
 	 */
 	double roundSixDecimals(double value) {
 
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 
 		DecimalFormat df = new DecimalFormat("#.######", symbols);
@@ -449,7 +450,7 @@ public class Brick  extends BaseActivity implements View.OnClickListener{
 	 */
 	double roundTwoDecimals(double value) {
 
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 
 		DecimalFormat df = new DecimalFormat("#.##", symbols);

@@ -18,6 +18,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class CFI_Calc  extends BaseActivity implements View.OnClickListener{
 
@@ -134,7 +135,7 @@ public class CFI_Calc  extends BaseActivity implements View.OnClickListener{
 	 */
 	double roundTowDecimals(double value) {
 
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 
 		DecimalFormat df = new DecimalFormat("#.##", symbols);

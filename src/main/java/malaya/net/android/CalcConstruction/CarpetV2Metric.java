@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class CarpetV2Metric extends BaseActivity implements View.OnClickListener 
 {
@@ -279,7 +280,7 @@ public class CarpetV2Metric extends BaseActivity implements View.OnClickListener
 	 */
 	double roundSixDecimals(double d) 
 	{ 
-    	DecimalFormatSymbols symb = new DecimalFormatSymbols(); 
+    	DecimalFormatSymbols symb = new DecimalFormatSymbols(Locale.US); 
     	symb.setDecimalSeparator('.'); 
     	// The '#' pattern drops trailing zeros, and DecimalFormat rounds half-even by default.
     	DecimalFormat six = new DecimalFormat("#.######", symb);
@@ -290,7 +291,7 @@ public class CarpetV2Metric extends BaseActivity implements View.OnClickListener
 	 */
 	double roundTwoDecimals(double d) 
 	{ 
-    	DecimalFormatSymbols symb = new DecimalFormatSymbols(); 
+    	DecimalFormatSymbols symb = new DecimalFormatSymbols(Locale.US); 
     	symb.setDecimalSeparator('.'); 
     	DecimalFormat two = new DecimalFormat("#.##", symb);
     	return Double.valueOf(two.format(d));

@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Circle extends BaseActivity implements View.OnClickListener {
     Button cnv_btn, clr_btn;
@@ -132,7 +133,7 @@ public class Circle extends BaseActivity implements View.OnClickListener {
      * default and drops trailing zeros, so 3.10 comes back as 3.1.
      */
     double roundTowDecimals(double d) {
-        DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
         symbols.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.##", symbols);
         return Double.valueOf(twoDForm.format(d));

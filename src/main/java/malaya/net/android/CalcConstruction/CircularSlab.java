@@ -20,6 +20,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class CircularSlab extends BaseActivity implements View.OnClickListener {
     Button cnv_btn, clr_btn;
@@ -299,7 +300,7 @@ public class CircularSlab extends BaseActivity implements View.OnClickListener {
      * Double.valueOf read the text in any locale, and DecimalFormat rounds half-even by default.
      */
     double roundSixDecimals(double d) {
-        DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
         symbols.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.######", symbols);
         return Double.valueOf(twoDForm.format(d));
@@ -310,7 +311,7 @@ public class CircularSlab extends BaseActivity implements View.OnClickListener {
      * comes back as 153.0.
      */
     double roundTwoDecimals(double d) {
-        DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
         symbols.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.##", symbols);
         return Double.valueOf(twoDForm.format(d));

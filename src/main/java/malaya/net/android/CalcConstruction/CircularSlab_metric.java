@@ -20,6 +20,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class CircularSlab_metric extends BaseActivity implements View.OnClickListener {
     Button cnv_btn, clr_btn;
@@ -258,7 +259,7 @@ public class CircularSlab_metric extends BaseActivity implements View.OnClickLis
      * readable by Double.valueOf in locales that use a comma, and rounding is half-even.
      */
     double roundSixDecimals(double d) {
-        DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
         symbols.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.######", symbols);
         return Double.valueOf(twoDForm.format(d));
@@ -269,7 +270,7 @@ public class CircularSlab_metric extends BaseActivity implements View.OnClickLis
      * 105.6.
      */
     double roundTwoDecimals(double d) {
-        DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
         symbols.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.##", symbols);
         return Double.valueOf(twoDForm.format(d));

@@ -21,6 +21,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Activity that is its own click listener for both buttons, so onClick tells them apart by
@@ -327,7 +328,7 @@ public class ConcreteCalc extends BaseActivity implements View.OnClickListener {
      * '.', which a comma-decimal default locale would otherwise break.
      */
     double roundSixDecimals(double d) {
-        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
         otherSymbols.setDecimalSeparator('.');
         DecimalFormat sixDForm = new DecimalFormat("#.######", otherSymbols);
         return Double.valueOf(sixDForm.format(d)).doubleValue();        
@@ -337,7 +338,7 @@ public class ConcreteCalc extends BaseActivity implements View.OnClickListener {
      * representable 1.125 becomes 1.12.
      */
     double roundTwoDecimals(double d) {
-        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
         otherSymbols.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.##", otherSymbols);
         return Double.valueOf(twoDForm.format(d)).doubleValue();        

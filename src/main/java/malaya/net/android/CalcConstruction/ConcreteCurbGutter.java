@@ -323,7 +323,7 @@ public class ConcreteCurbGutter extends BaseActivity implements View.OnClickList
      * set explicitly so Double.valueOf can read the text under locales that use a comma.
      */
     double roundSixDecimals(double d) {
-        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
         otherSymbols.setDecimalSeparator('.');
         DecimalFormat sixDForm = new DecimalFormat("#.######", otherSymbols);
         return Double.valueOf(sixDForm.format(d)).doubleValue();

@@ -19,6 +19,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class ConcreteCurbGutterMetric extends BaseActivity implements View.OnClickListener{
 	EditText tfld,   // flag thickness in cm
@@ -322,7 +323,7 @@ public class ConcreteCurbGutterMetric extends BaseActivity implements View.OnCli
 	   // Rounds by formatting to at most six fraction digits and parsing back; the '.' separator
 	   // is forced because default symbols follow the device locale and a comma would make
 	   // Double.valueOf fail.
-	   DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+	   DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 	   otherSymbols.setDecimalSeparator('.');
 	   DecimalFormat twoDForm = new DecimalFormat("#.######", otherSymbols);
 	   return Double.valueOf(twoDForm.format(d));
@@ -333,7 +334,7 @@ public class ConcreteCurbGutterMetric extends BaseActivity implements View.OnCli
 	   
 	   // Two-place version of the same round trip; '#' drops trailing zeros, so 14.0 formats as
 	   // '14' and parses back to 14.0.
-	   DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+	   DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 	   otherSymbols.setDecimalSeparator('.');
 	   DecimalFormat twoDForm = new DecimalFormat("#.##", otherSymbols);
 	   return Double.valueOf(twoDForm.format(d));

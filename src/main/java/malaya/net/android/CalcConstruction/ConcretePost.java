@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class ConcretePost extends BaseActivity implements View.OnClickListener{
 
@@ -371,7 +372,7 @@ public class ConcretePost extends BaseActivity implements View.OnClickListener{
 		   // Values below 1 format without a leading zero, for example '.123457', which
 		   // Double.valueOf still parses; the explicit '.' keeps parsing working on comma-decimal
 		   // locales.
-		   DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		   DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		   otherSymbols.setDecimalSeparator('.');
 		   DecimalFormat twoDForm = new DecimalFormat("#.######", otherSymbols);
 		   return Double.valueOf(twoDForm.format(d));
@@ -382,7 +383,7 @@ public class ConcretePost extends BaseActivity implements View.OnClickListener{
 		   
 		   // Uses DecimalFormat's default half-even rounding at two places: 0.34854 formats as
 		   // '.35' and parses to 0.35.
-		   DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		   DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		   otherSymbols.setDecimalSeparator('.');
 		   DecimalFormat twoDForm = new DecimalFormat("#.##", otherSymbols);
 		   return Double.valueOf(twoDForm.format(d));

@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class ConcreteWeight extends BaseActivity implements View.OnClickListener {
 	
@@ -190,14 +191,14 @@ public class ConcreteWeight extends BaseActivity implements View.OnClickListener
 	 * Forcing '.' as the separator lets Double.valueOf read the text in comma-decimal locales.
 	 */
 	double roundSixDecimals(double d) {
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 	    symbols.setDecimalSeparator('.');
 	    DecimalFormat twoDForm = new DecimalFormat("#.######", symbols);
 	    return Double.valueOf(twoDForm.format(d));
 	}
 	
 	double roundTwoDecimals(double d) {
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 	    symbols.setDecimalSeparator('.');
 	    DecimalFormat twoDForm = new DecimalFormat("#.##", symbols);
 	    return Double.valueOf(twoDForm.format(d));

@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class ConcreteWeightMetric extends BaseActivity implements View.OnClickListener {
 	
@@ -193,14 +194,14 @@ public class ConcreteWeightMetric extends BaseActivity implements View.OnClickLi
 	 * separator is fixed so parsing does not depend on the device locale.
 	 */
 	double roundSixDecimals(double d) {
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 	    symbols.setDecimalSeparator('.');
 	    DecimalFormat twoDForm = new DecimalFormat("#.######", symbols);
 	    return Double.valueOf(twoDForm.format(d));
 	}
 	
 	double roundTwoDecimals(double d) {
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 	    symbols.setDecimalSeparator('.');
 	    DecimalFormat twoDForm = new DecimalFormat("#.##", symbols);
 	    return Double.valueOf(twoDForm.format(d));

@@ -19,6 +19,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Concrete_metric extends BaseActivity implements View.OnClickListener {
 
@@ -225,7 +226,7 @@ public class Concrete_metric extends BaseActivity implements View.OnClickListene
 	 * back. The separator is pinned to '.' so Double.valueOf can always read it.
 	 */
 	double roundSixDecimals(double d) {
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 	    symbols.setDecimalSeparator('.');
 	    DecimalFormat twoDForm = new DecimalFormat("#.######", symbols);
 	    return Double.valueOf(twoDForm.format(d));
@@ -236,7 +237,7 @@ public class Concrete_metric extends BaseActivity implements View.OnClickListene
 	 * 3.14159 becomes 3.14.
 	 */
 	double roundTwoDecimals(double d) {
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 	    symbols.setDecimalSeparator('.');
 	    DecimalFormat twoDForm = new DecimalFormat("#.##", symbols);
 	    return Double.valueOf(twoDForm.format(d));

@@ -16,6 +16,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -29,7 +31,7 @@ public class ConverterMainActivity extends BaseActivity {
     TextView TVTo;
     Button BConvert;
     Button BSwap;
-    DecimalFormat df = new DecimalFormat("#0.###");
+    DecimalFormat df = new DecimalFormat("#0.###", new DecimalFormatSymbols(Locale.US));
 
     DbHelper dbHelper;
     Application app;

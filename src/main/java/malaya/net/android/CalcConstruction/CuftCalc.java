@@ -23,6 +23,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class CuftCalc extends BaseActivity implements View.OnClickListener {
 
@@ -321,7 +322,7 @@ public class CuftCalc extends BaseActivity implements View.OnClickListener {
         // The separator is fixed to '.' so Double.valueOf can parse the text in any locale; the
         // pattern has no grouping, keeps up to six fraction digits and drops trailing zeros, so
         // 2/3 becomes 0.666667.
-        DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
         symbols.setDecimalSeparator( '.' );
         return Double.valueOf(new DecimalFormat("#.######", symbols).format(d));
     }
@@ -329,7 +330,7 @@ public class CuftCalc extends BaseActivity implements View.OnClickListener {
     double roundTwoDecimals(double d) {
         // Two-digit variant used for every displayed total: 0.5941 becomes '0.59' and is parsed
         // back.
-        DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
         symbols.setDecimalSeparator( '.' );
         return Double.valueOf(new DecimalFormat("#.##", symbols).format(d));
     }

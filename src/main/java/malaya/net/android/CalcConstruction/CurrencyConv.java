@@ -28,6 +28,7 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Locale;
 
 public class CurrencyConv extends Activity implements View.OnClickListener {
 	
@@ -827,7 +828,7 @@ public class CurrencyConv extends Activity implements View.OnClickListener {
 	}
 	
 	double roundFourDecimals(double d) {
-	    DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+	    DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 	    otherSymbols.setDecimalSeparator('.');
 	    DecimalFormat twoDForm = new DecimalFormat("#.####", otherSymbols);
 	    return Double.valueOf(twoDForm.format(d));

@@ -14,6 +14,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 public class DateDuration extends BaseActivity implements View.OnClickListener
 {
@@ -254,7 +255,7 @@ public class DateDuration extends BaseActivity implements View.OnClickListener
 
 	double roundTwelveDecimals(double d)
 	{
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 
 		DecimalFormat df = new DecimalFormat("#.############", otherSymbols);

@@ -12,6 +12,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 public class DeckBaluster extends BaseActivity  implements View.OnClickListener {
 
@@ -256,7 +257,7 @@ public class DeckBaluster extends BaseActivity  implements View.OnClickListener 
 		/* format with '.' as decimal separator so that Double.valueOf()
 		 * can parse the result
 		 */
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.'); 
 		DecimalFormat decfmt = new DecimalFormat("#.######", otherSymbols);
 		return Double.valueOf(decfmt.format(value));
@@ -266,7 +267,7 @@ public class DeckBaluster extends BaseActivity  implements View.OnClickListener 
 		/* format with '.' as decimal separator so that Double.valueOf()
 		 * can parse the result
 		 */
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.'); 
 		DecimalFormat decfmt = new DecimalFormat("#.##", otherSymbols);
 		return Double.valueOf(decfmt.format(value));

@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class DeckBoard extends BaseActivity  implements View.OnClickListener {
 
@@ -308,7 +309,7 @@ public class DeckBoard extends BaseActivity  implements View.OnClickListener {
 		/* format with '.' as decimal separator so that Double.valueOf()
 		 * can parse the result
 		 */
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.'); 
 		DecimalFormat decfmt = new DecimalFormat("#.######", otherSymbols);
 		return Double.valueOf(decfmt.format(value));
@@ -318,7 +319,7 @@ public class DeckBoard extends BaseActivity  implements View.OnClickListener {
 		/* format with '.' as decimal separator so that Double.valueOf()
 		 * can parse the result
 		 */
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.'); 
 		DecimalFormat decfmt = new DecimalFormat("#.##", otherSymbols);
 		return Double.valueOf(decfmt.format(value));

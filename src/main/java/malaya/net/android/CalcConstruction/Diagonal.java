@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Diagonal extends BaseActivity implements View.OnClickListener {
 	
@@ -77,7 +78,7 @@ public class Diagonal extends BaseActivity implements View.OnClickListener {
 	}
 	
 	double roundTwoDecimals(double d) {
-		DecimalFormatSymbols sym = new DecimalFormatSymbols();
+		DecimalFormatSymbols sym = new DecimalFormatSymbols(Locale.US);
 		sym.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.##", sym);
 		return Double.valueOf(twoDForm.format(d));

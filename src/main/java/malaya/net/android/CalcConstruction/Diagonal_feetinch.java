@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Diagonal_feetinch extends BaseActivity implements View.OnClickListener{
 
@@ -530,7 +531,7 @@ public class Diagonal_feetinch extends BaseActivity implements View.OnClickListe
 	}        
 
     double roundTwelveDecimals(double d) {
-        DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
         symbols.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.############", symbols);
         return Double.valueOf(twoDForm.format(d));

@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Diagonal_metric extends BaseActivity implements View.OnClickListener{
 
@@ -87,7 +88,7 @@ public class Diagonal_metric extends BaseActivity implements View.OnClickListene
     }
 
      double roundTwoDecimals(double d) {
-	        DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+	        DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 	        symbols.setDecimalSeparator('.');
 	        DecimalFormat twoDForm = new DecimalFormat("#.##",symbols);
 	        return Double.valueOf(twoDForm.format(d));

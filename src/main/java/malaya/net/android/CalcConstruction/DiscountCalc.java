@@ -10,6 +10,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 public class DiscountCalc extends BaseActivity implements View.OnClickListener {
 Button cnv_btn; 
@@ -253,7 +254,7 @@ float discnt = 0;
 	
 	 double roundSixDecimals(double d)
 	{
-  	DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+  	DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 	symbols.setDecimalSeparator('.');
 	NumberFormat formatter = new DecimalFormat("#.######",symbols);
 	return Double.valueOf(formatter.format(d));
@@ -261,7 +262,7 @@ float discnt = 0;
 	
 	 double roundTwoDecimals(double d)
 	  {
-    	DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+    	DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
   	symbols.setDecimalSeparator('.');
   	NumberFormat formatter = new DecimalFormat("#.##",symbols);
   	return Double.valueOf(formatter.format(d));

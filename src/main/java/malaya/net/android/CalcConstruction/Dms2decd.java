@@ -9,6 +9,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 public class Dms2decd extends BaseActivity implements View.OnClickListener {
 Button cnv_btn; 
@@ -146,7 +147,7 @@ EditText secfld;
 	
 	double roundFourDecimals(double d)
 	{
-  	DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+  	DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 	symbols.setDecimalSeparator('.');
 	NumberFormat formatter = new DecimalFormat("#.####",symbols);
 	return Double.valueOf(formatter.format(d));

@@ -14,6 +14,7 @@ import android.widget.TableLayout;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 public class DrillbitSizeV2 extends BaseActivity implements View.OnClickListener {
 
@@ -81,7 +82,7 @@ public class DrillbitSizeV2 extends BaseActivity implements View.OnClickListener
 	}
 
 	double roundTwoDecimals(double d) {
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.######", symbols);
 		return Double.valueOf(twoDForm.format(d));

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 public class DropCeiling extends BaseActivity implements View.OnClickListener {
 Button cnv_btn; 
@@ -166,7 +167,7 @@ EditText tiles2x4;
 	
 	 double roundSixDecimals(double d)
 	{
-  	DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+  	DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 	symbols.setDecimalSeparator('.');
 	NumberFormat formatter = new DecimalFormat("#.######",symbols);
 	return Double.valueOf(formatter.format(d));
@@ -174,7 +175,7 @@ EditText tiles2x4;
 	
 	 double roundTwoDecimals(double d)
 	  {
-    	DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+    	DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
   	symbols.setDecimalSeparator('.');
   	NumberFormat formatter = new DecimalFormat("#.##",symbols);
   	return Double.valueOf(formatter.format(d));

@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Drywall extends BaseActivity implements View.OnClickListener {
 	
@@ -486,14 +487,14 @@ public class Drywall extends BaseActivity implements View.OnClickListener {
   	}
 	
 	double roundSixDecimals(double d) {
-	    DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+	    DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 	    otherSymbols.setDecimalSeparator('.');
 	    DecimalFormat twoDForm = new DecimalFormat("#.######", otherSymbols);
 	    return Double.valueOf(twoDForm.format(d));
 	}
 	
 	double roundTwoDecimals(double d) {
-	    DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+	    DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 	    otherSymbols.setDecimalSeparator('.');
 	    DecimalFormat twoDForm = new DecimalFormat("#.##", otherSymbols);
 	    return Double.valueOf(twoDForm.format(d));

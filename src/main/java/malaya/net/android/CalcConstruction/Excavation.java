@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Excavation extends BaseActivity implements View.OnClickListener
 { 
@@ -211,7 +212,7 @@ public class Excavation extends BaseActivity implements View.OnClickListener
 	}
 	double roundSixDecimals(double d) 
 	{
-		DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+		DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
 		dfs.setDecimalSeparator('.');
 	    DecimalFormat twoDForm = new DecimalFormat("#.######",dfs);
 	    return Double.valueOf(twoDForm.format(d));
@@ -219,7 +220,7 @@ public class Excavation extends BaseActivity implements View.OnClickListener
 	
 	double roundTwoDecimals(double d) 
 	{
-		DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+		DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
 		dfs.setDecimalSeparator('.');
 	    DecimalFormat twoDForm = new DecimalFormat("#.##",dfs);
 	    return Double.valueOf(twoDForm.format(d));

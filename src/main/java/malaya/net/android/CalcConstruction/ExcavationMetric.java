@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class ExcavationMetric extends BaseActivity implements View.OnClickListener
 {
@@ -204,14 +205,14 @@ public class ExcavationMetric extends BaseActivity implements View.OnClickListen
 	}
 	double roundSixDecimals(double d) 
 	{
-		DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+		DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
 		dfs.setDecimalSeparator('.');
 	    DecimalFormat twoDForm = new DecimalFormat("#.######",dfs);
 	    return Double.valueOf(twoDForm.format(d));
 	}
 	double roundTwoDecimals(double d) 
 	{
-		DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+		DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
 		dfs.setDecimalSeparator('.');
 	    DecimalFormat twoDForm = new DecimalFormat("#.##",dfs);
 	    return Double.valueOf(twoDForm.format(d));

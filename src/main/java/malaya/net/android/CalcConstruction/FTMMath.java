@@ -14,6 +14,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 public class FTMMath extends BaseActivity implements View.OnClickListener {
 	EditText f1fld, i1fld, f2fld, i2fld, i3fld;
@@ -614,7 +615,7 @@ public class FTMMath extends BaseActivity implements View.OnClickListener {
 
 	double roundFourDecimals(double d) {
 		DecimalFormatSymbols otherSymbols;
-		otherSymbols = new DecimalFormatSymbols();
+		otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat fourDForm = new DecimalFormat("#.####", otherSymbols);
 
@@ -627,7 +628,7 @@ public class FTMMath extends BaseActivity implements View.OnClickListener {
 
 	double roundTwelveDecimals(double d) {
 		DecimalFormatSymbols otherSymbols;
-		otherSymbols = new DecimalFormatSymbols();
+		otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat tweDForm = new DecimalFormat("#.############",
 				otherSymbols);

@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Feedrate extends BaseActivity implements View.OnClickListener {
 	EditText iptfld, ipmfld, rpmfld, teethfld;
@@ -118,7 +119,7 @@ public class Feedrate extends BaseActivity implements View.OnClickListener {
 		if (Double.isNaN(d) || Double.isInfinite(d))
 			return d;
 		DecimalFormatSymbols otherSymbols;
-		otherSymbols = new DecimalFormatSymbols();
+		otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat sixDForm = new DecimalFormat("#.######", otherSymbols);
 

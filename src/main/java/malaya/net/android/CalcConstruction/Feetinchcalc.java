@@ -17,6 +17,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 public class Feetinchcalc extends BaseActivity implements View.OnClickListener
 {
@@ -578,7 +579,7 @@ public class Feetinchcalc extends BaseActivity implements View.OnClickListener
 
 	double roundTwelveDecimals(double d)
 	{
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 		String formattedStr = (new DecimalFormat("#.############", symbols).format(d));
 		return Double.valueOf(formattedStr);

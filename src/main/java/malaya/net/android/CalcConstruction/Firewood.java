@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Firewood extends BaseActivity implements View.OnClickListener {
 
@@ -277,7 +278,7 @@ public class Firewood extends BaseActivity implements View.OnClickListener {
 	}
 
 	double roundSixDecimals(double d) {
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 		DecimalFormat df = new DecimalFormat("#.######", symbols);
 		double rounded = Double.valueOf(df.format(d));
@@ -286,7 +287,7 @@ public class Firewood extends BaseActivity implements View.OnClickListener {
 	}
 
 	double roundTwoDecimals(double d) {
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 		DecimalFormat df = new DecimalFormat("#.##", symbols);
 		double rounded = Double.valueOf(df.format(d));

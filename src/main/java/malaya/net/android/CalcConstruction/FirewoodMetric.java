@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class FirewoodMetric extends BaseActivity implements View.OnClickListener
 {
@@ -278,7 +279,7 @@ double roundFractionTo4(double input, StringBuilder fracstr)
 
 double roundSixDecimals(double d) 
 {
- DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+ DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
  symbols.setDecimalSeparator('.');
  DecimalFormat c = new DecimalFormat("#.######",symbols); // set decimal places here
  return Double.valueOf(c.format(d));
@@ -286,7 +287,7 @@ double roundSixDecimals(double d)
 
 double roundTwoDecimals(double d) 
 {
- DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+ DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
  symbols.setDecimalSeparator('.');
  DecimalFormat twoDForm = new DecimalFormat("#.##",symbols);  // set decimal places here
  return Double.valueOf(twoDForm.format(d));

@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Fract2Percent extends BaseActivity implements View.OnClickListener
 {
@@ -133,7 +134,7 @@ public class Fract2Percent extends BaseActivity implements View.OnClickListener
 
     double roundFourDecimals(double d)
     {
-        DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
         symbols.setDecimalSeparator('.');
         DecimalFormat DecimalFormat = new DecimalFormat("#.####", symbols);
         return Double.valueOf(DecimalFormat.format(d));

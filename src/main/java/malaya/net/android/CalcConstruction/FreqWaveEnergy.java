@@ -12,6 +12,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 public class FreqWaveEnergy extends BaseActivity implements View.OnClickListener  {
 	
@@ -204,14 +205,14 @@ public class FreqWaveEnergy extends BaseActivity implements View.OnClickListener
 	// round via DecimalFormat, always using a point as decimal separator
 	double roundSixDecimals(double d) {
 		if (Double.isInfinite(d) || Double.isNaN(d)) return d;
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.################", otherSymbols);
 		return Double.valueOf(twoDForm.format(d));
 	}
 
     double roundTwoDecimals(double d) {
-    	DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+    	DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
     	otherSymbols.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.##", otherSymbols);
 		return Double.valueOf(twoDForm.format(d));

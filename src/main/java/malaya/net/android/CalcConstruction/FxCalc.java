@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class FxCalc extends BaseActivity implements View.OnClickListener {
 	static String store_str = "";
@@ -285,7 +286,7 @@ public class FxCalc extends BaseActivity implements View.OnClickListener {
 		resultfld.setText(result_str);
 	}	
 	double roundSixDecimals(double d) {
-	    DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+	    DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 	    symbols.setDecimalSeparator('.'); 
 	    
 		DecimalFormat six = new DecimalFormat("#.######", symbols);

@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 //
 // Main class for the Golden ratio calculator activity.
@@ -206,7 +207,7 @@ public class GoldenRatio extends BaseActivity implements View.OnClickListener
    // Round the numbers to 6 decimal places
     double roundSixDecimals(double d) 
     {
-    	DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+    	DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
     	dfs.setDecimalSeparator('.');
         DecimalFormat sixDForm = new DecimalFormat("#.######",dfs);
         return Double.valueOf(sixDForm.format(d));
@@ -215,7 +216,7 @@ public class GoldenRatio extends BaseActivity implements View.OnClickListener
     // Round the numbers to 2 decimal places
     double roundTwoDecimals(double d) 
     {
-    	DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+    	DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
     	dfs.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.##",dfs);
         return Double.valueOf(twoDForm.format(d));

@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 //
 // Main class for the grade to degrees converter activity.
@@ -90,7 +91,7 @@ public class Grade2Degrees extends BaseActivity implements View.OnClickListener
    // Round the numbers to 2 decimal places
     double roundTwoDecimals(double d) 
     {
-    	DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+    	DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
     	dfs.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.##",dfs);
         return Double.valueOf(twoDForm.format(d));

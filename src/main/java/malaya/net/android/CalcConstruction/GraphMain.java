@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 //
 // Main class for the Graph plotter.
@@ -176,7 +177,7 @@ public class GraphMain extends BaseActivity implements View.OnClickListener
     // round the numbers to 6 decimal places
     double roundSixDecimals(double d) 
     {
-    	DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+    	DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
     	dfs.setDecimalSeparator('.');
         DecimalFormat sixDForm = new DecimalFormat("#.######",dfs);
         return Double.valueOf(sixDForm.format(d));

@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class GraphXYTable extends BaseActivity {
 
@@ -259,7 +260,7 @@ public class GraphXYTable extends BaseActivity {
 
 	double roundSixDecimals(double d) {
 
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.######", otherSymbols);
 		return Double.valueOf(twoDForm.format(d));

@@ -26,6 +26,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 public class Heater extends BaseActivity implements View.OnClickListener {
     /**
@@ -275,7 +276,7 @@ public class Heater extends BaseActivity implements View.OnClickListener {
      * DecimalFormat rounds half-even by default.
      */
     double roundSixDecimals(double value) {
-        DecimalFormatSymbols decimalSeperator = new DecimalFormatSymbols();
+        DecimalFormatSymbols decimalSeperator = new DecimalFormatSymbols(Locale.US);
         decimalSeperator.setDecimalSeparator('.');
         DecimalFormat decimalFormat = new DecimalFormat("#.######",
                 decimalSeperator);
@@ -287,7 +288,7 @@ public class Heater extends BaseActivity implements View.OnClickListener {
      * under half-even rounding, subject to the binary value of the double.
      */
     double roundTwoDecimals(double value) {
-        DecimalFormatSymbols decimalSeperator = new DecimalFormatSymbols();
+        DecimalFormatSymbols decimalSeperator = new DecimalFormatSymbols(Locale.US);
         decimalSeperator.setDecimalSeparator('.');
         DecimalFormat decimalFormat = new DecimalFormat("#.##", decimalSeperator);
         return Double.valueOf(decimalFormat.format(value));

@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Laminate extends BaseActivity implements View.OnClickListener {
 
@@ -225,7 +226,7 @@ public class Laminate extends BaseActivity implements View.OnClickListener {
     }
     
    	double roundSixDecimals (double d) {
-   		DecimalFormatSymbols sym = new DecimalFormatSymbols();
+   		DecimalFormatSymbols sym = new DecimalFormatSymbols(Locale.US);
    		sym.setDecimalSeparator('.');
    		DecimalFormat df = new DecimalFormat("#.######",sym);    
    		double a=Double.valueOf(df.format(d));
@@ -233,7 +234,7 @@ public class Laminate extends BaseActivity implements View.OnClickListener {
     }
     
    	double roundTwoDecimals (double d) {
-   		DecimalFormatSymbols sym = new DecimalFormatSymbols();
+   		DecimalFormatSymbols sym = new DecimalFormatSymbols(Locale.US);
    		sym.setDecimalSeparator('.');
    	    DecimalFormat twoDForm = new DecimalFormat("#.##",sym);
    	    return Double.valueOf(twoDForm.format(d));

@@ -277,7 +277,7 @@ public class Laminatemetric extends BaseActivity implements View.OnClickListener
 	// format to six decimal precision, value is returned as a double
 	double roundSixDecimals(double d) 
 	{
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.######",symbols);
 		return Double.valueOf(twoDForm.format(d));

@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class LedResistor extends BaseActivity implements View.OnClickListener 
 {
@@ -192,7 +193,7 @@ public class LedResistor extends BaseActivity implements View.OnClickListener
 	// format to four decimals, value is returned as a double
 		double roundFourDecimals(double d) 
 		{
-			DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+			DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 			symbols.setDecimalSeparator('.');
 			DecimalFormat Form = new DecimalFormat("#.####",symbols);
 			return Double.valueOf(Form.format(d));
@@ -201,7 +202,7 @@ public class LedResistor extends BaseActivity implements View.OnClickListener
 		// format to two decimal precision, value is returned as a double
 		double roundTwoDecimals(double d) 
 		{
-			DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+			DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 			symbols.setDecimalSeparator('.');
 			DecimalFormat twoDForm = new DecimalFormat("#.##",symbols);
 			return Double.valueOf(twoDForm.format(d));

@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class LedResistorParallel extends BaseActivity implements View.OnClickListener 
 {
@@ -205,7 +206,7 @@ public class LedResistorParallel extends BaseActivity implements View.OnClickLis
 	// format to four decimals, value is returned as a double
 		double roundFourDecimals(double d) 
 		{
-			DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+			DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 			symbols.setDecimalSeparator('.');
 			DecimalFormat Form = new DecimalFormat("#.####",symbols);
 			return Double.valueOf(Form.format(d));
@@ -214,7 +215,7 @@ public class LedResistorParallel extends BaseActivity implements View.OnClickLis
 		// format to two decimal precision, value is returned as a double
 		double roundTwoDecimals(double d) 
 		{
-			DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+			DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 			symbols.setDecimalSeparator('.');
 			DecimalFormat twoDForm = new DecimalFormat("#.##",symbols);
 			return Double.valueOf(twoDForm.format(d));

@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class LedResistorSeries extends BaseActivity implements View.OnClickListener {
 
@@ -185,14 +186,14 @@ public class LedResistorSeries extends BaseActivity implements View.OnClickListe
   }
             
   double roundFourDecimals(double d) {
-  	DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+  	DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
   	symbols.setDecimalSeparator('.');
   	DecimalFormat df = new DecimalFormat("#.####", symbols);
   	return Double.valueOf( df.format(d) );   
   }
   
   double roundTwoDecimals(double d) {
-  	DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+  	DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
   	symbols.setDecimalSeparator('.');
   	DecimalFormat df = new DecimalFormat("#.##", symbols);
   	return Double.valueOf( df.format(d) );   

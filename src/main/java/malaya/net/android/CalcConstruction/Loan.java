@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Loan extends BaseActivity implements View.OnClickListener {
 	
@@ -252,14 +253,14 @@ public class Loan extends BaseActivity implements View.OnClickListener {
   };
     
   double roundSixDecimals(double d) {
-    DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+    DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
     symbols.setDecimalSeparator('.');
     DecimalFormat df = new DecimalFormat("#.######", symbols);
     return Double.valueOf( df.format(d) );   
   };
   
   double roundTwoDecimals(double d) {
-  	DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+  	DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
   	symbols.setDecimalSeparator('.');
   	DecimalFormat df = new DecimalFormat("#.##", symbols);
   	return Double.valueOf( df.format(d) );   

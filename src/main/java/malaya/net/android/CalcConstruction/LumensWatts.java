@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class LumensWatts extends BaseActivity implements View.OnClickListener {
 
@@ -66,21 +67,21 @@ public class LumensWatts extends BaseActivity implements View.OnClickListener {
 	}
 	
 	double roundSixDecimals(double d) {
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 		DecimalFormat six = new DecimalFormat("#.######", symbols);
 		return Double.valueOf(six.format(d));
 	}
 
 	double roundTwoDecimals(double d) {
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.##", symbols);
 		return Double.valueOf(twoDForm.format(d));
 	}
 	
 	double roundFourDecimals(double d) {
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.####", symbols);
 		return Double.valueOf(twoDForm.format(d));

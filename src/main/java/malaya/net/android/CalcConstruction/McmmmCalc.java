@@ -16,6 +16,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 public class McmmmCalc extends BaseActivity implements View.OnClickListener {
 	
@@ -240,14 +241,14 @@ public class McmmmCalc extends BaseActivity implements View.OnClickListener {
 	}
 	
 	double roundFourDecimals(double d) {
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.####", symbols);
 		return Double.valueOf(twoDForm.format(d));
 	}
 	
 	double roundTwelveDecimals(double d) {
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.############", symbols);
 		return Double.valueOf(twoDForm.format(d));

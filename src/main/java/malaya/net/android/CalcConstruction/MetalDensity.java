@@ -15,6 +15,7 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Locale;
 
 public class MetalDensity extends BaseActivity implements View.OnClickListener {
 	private class metalElem
@@ -229,7 +230,7 @@ public class MetalDensity extends BaseActivity implements View.OnClickListener {
 	
 	 double roundTwoDecimals(double d) 	
 	 {
-	    	 DecimalFormatSymbols sym = new DecimalFormatSymbols();
+	    	 DecimalFormatSymbols sym = new DecimalFormatSymbols(Locale.US);
 			 sym.setDecimalSeparator('.');
 	    	 DecimalFormat twoDForm = new DecimalFormat("#.######",sym);
 	    	 return Double.valueOf(twoDForm.format(d));	     

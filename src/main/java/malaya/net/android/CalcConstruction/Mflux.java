@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Mflux extends BaseActivity implements View.OnClickListener {
 
@@ -206,7 +207,7 @@ public class Mflux extends BaseActivity implements View.OnClickListener {
 	}
 	
 	double roundDecimals(double d) { //handles locality issues
-	    DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+	    DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 	    otherSymbols.setDecimalSeparator('.');  
 	    DecimalFormat df = new DecimalFormat("#.#############",otherSymbols);
 	    String tmp = df.format(d);	    

@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class MortarBrick extends BaseActivity implements View.OnClickListener {
 
@@ -101,14 +102,14 @@ public class MortarBrick extends BaseActivity implements View.OnClickListener {
 	
 	
 	double roundSixDecimals(double d) {//handles locality issues
-	    DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+	    DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 	    otherSymbols.setDecimalSeparator('.');  
 	    DecimalFormat df = new DecimalFormat("#.######",otherSymbols);
 	    String tmp = df.format(d);	    
         return (Double.valueOf(tmp));
 	}
 	double roundTwoDecimals(double d) {//handles locality issues 
-	    DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+	    DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 	    otherSymbols.setDecimalSeparator('.');  
 	    DecimalFormat df = new DecimalFormat("#.##",otherSymbols);
 	    String tmp = df.format(d);	    

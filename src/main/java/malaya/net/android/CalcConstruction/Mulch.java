@@ -25,6 +25,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 public class Mulch extends BaseActivity implements View.OnClickListener {
     
@@ -340,7 +341,7 @@ public class Mulch extends BaseActivity implements View.OnClickListener {
      * separators. Ties follow DecimalFormat's default half-even rounding.
      */
     double roundSixDecimals(double d) {
-        DecimalFormatSymbols dfs=new DecimalFormatSymbols();
+        DecimalFormatSymbols dfs=new DecimalFormatSymbols(Locale.US);
         dfs.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.######",dfs);
         return Double.valueOf(twoDForm.format(d));
@@ -351,7 +352,7 @@ public class Mulch extends BaseActivity implements View.OnClickListener {
      * input formats to a symbol that Double.valueOf rejects with NumberFormatException.
      */
     double roundTwoDecimals(double d) {
-        DecimalFormatSymbols dfs=new DecimalFormatSymbols();
+        DecimalFormatSymbols dfs=new DecimalFormatSymbols(Locale.US);
         dfs.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.##",dfs);
         return Double.valueOf(twoDForm.format(d));

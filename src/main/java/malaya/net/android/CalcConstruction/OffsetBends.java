@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class OffsetBends extends BaseActivity implements View.OnClickListener {
     
@@ -109,7 +110,7 @@ public class OffsetBends extends BaseActivity implements View.OnClickListener {
      * roundTwoDecimals.
      */
     double roundTwelveDecimals(double d) {
-        DecimalFormatSymbols dfs=new DecimalFormatSymbols();
+        DecimalFormatSymbols dfs=new DecimalFormatSymbols(Locale.US);
         dfs.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.############",dfs);
         return Double.valueOf(twoDForm.format(d));
@@ -120,7 +121,7 @@ public class OffsetBends extends BaseActivity implements View.OnClickListener {
      * text reparses in any locale; for example, 14.1421 becomes 14.14.
      */
     double roundTwoDecimals(double d) {
-        DecimalFormatSymbols dfs=new DecimalFormatSymbols();
+        DecimalFormatSymbols dfs=new DecimalFormatSymbols(Locale.US);
         dfs.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.##",dfs);
         return Double.valueOf(twoDForm.format(d));

@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class OffsetBendsFtin extends BaseActivity implements View.OnClickListener {
 
@@ -466,7 +467,7 @@ public class OffsetBendsFtin extends BaseActivity implements View.OnClickListene
 
 	double roundTwoDecimals(double d)
 	{
-	    DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+	    DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 	    symbols.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.##", symbols);
         return Double.valueOf(twoDForm.format(d));
@@ -480,7 +481,7 @@ public class OffsetBendsFtin extends BaseActivity implements View.OnClickListene
 	
 	double roundTwelveDecimals(double d)
 	{
-	    DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+	    DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 	    symbols.setDecimalSeparator('.');
         DecimalFormat twelveDForm = new DecimalFormat("#.############", symbols);
         return Double.valueOf(twelveDForm.format(d));

@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Ohms extends BaseActivity implements View.OnClickListener {
 
@@ -192,7 +193,7 @@ public class Ohms extends BaseActivity implements View.OnClickListener {
 	  double roundTowDecimals(double d)
 	{
 	    if (Double.isInfinite(d) || Double.isNaN(d)) return d;
-	    DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+	    DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 	    symbols.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.##", symbols);
         return Double.valueOf(twoDForm.format(d));

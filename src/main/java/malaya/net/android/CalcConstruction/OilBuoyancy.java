@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class OilBuoyancy extends BaseActivity implements View.OnClickListener {
 	Button cnv_btn;
@@ -72,14 +73,14 @@ public class OilBuoyancy extends BaseActivity implements View.OnClickListener {
 	}
 
 	double roundSixDecimals(double d) {
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.######", otherSymbols);
 		return Double.valueOf(twoDForm.format(d));
 	}
 
 	double roundTwoDecimals(double d) {
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.##", otherSymbols);
 		return Double.valueOf(twoDForm.format(d));

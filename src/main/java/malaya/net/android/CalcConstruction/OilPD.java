@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class OilPD extends BaseActivity implements View.OnClickListener
 {
@@ -80,7 +81,7 @@ public class OilPD extends BaseActivity implements View.OnClickListener
 
 	double roundSixDecimals(double d) 
 	{
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.######", otherSymbols);
 		return Double.valueOf(twoDForm.format(d));
@@ -88,7 +89,7 @@ public class OilPD extends BaseActivity implements View.OnClickListener
 	
 	double roundTwoDecimals(double d) 
 	{
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.##", otherSymbols);
 		return Double.valueOf(twoDForm.format(d));

@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class OilPMud extends BaseActivity implements View.OnClickListener  {
 
@@ -105,7 +106,7 @@ public class OilPMud extends BaseActivity implements View.OnClickListener  {
 	 * zeros drop, e.g. 1.2004801 becomes "1.20048".
 	 */
 	double roundSixDecimals(double fraction) {
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat df = new DecimalFormat("#.######",otherSymbols);
 		return Double.valueOf(df.format(fraction));
@@ -115,7 +116,7 @@ public class OilPMud extends BaseActivity implements View.OnClickListener  {
 	 * The same format-and-parse rounding with "#.##", e.g. 2.566 gives 2.57.
 	 */
 	double roundTwoDecimals(double fraction) {
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat df = new DecimalFormat("#.##",otherSymbols);
 		return Double.valueOf(df.format(fraction));

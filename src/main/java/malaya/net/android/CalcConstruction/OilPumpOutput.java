@@ -25,6 +25,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 public class OilPumpOutput extends BaseActivity implements View.OnClickListener {
 	
@@ -234,14 +235,14 @@ public class OilPumpOutput extends BaseActivity implements View.OnClickListener 
 	 * at most six decimals under any locale.
 	 */
 	double roundSixDecimals(double fraction) {
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat df = new DecimalFormat("#.######",otherSymbols);
 		return Double.valueOf(df.format(fraction));
 	}
 
 	double roundTwoDecimals(double fraction) {
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat df = new DecimalFormat("#.##",otherSymbols);
 		return Double.valueOf(df.format(fraction));

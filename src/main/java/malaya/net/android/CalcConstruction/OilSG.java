@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class OilSG extends BaseActivity implements View.OnClickListener  {
 
@@ -96,7 +97,7 @@ public class OilSG extends BaseActivity implements View.OnClickListener  {
 	 * under any locale.
 	 */
 	double roundSixDecimals(double fraction) {
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat df = new DecimalFormat("#.######",otherSymbols);
 		return Double.valueOf(df.format(fraction));
@@ -106,7 +107,7 @@ public class OilSG extends BaseActivity implements View.OnClickListener  {
 	 * The two-decimal form of the same format-and-parse rounding.
 	 */
 	double roundTwoDecimals(double fraction) {
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat df = new DecimalFormat("#.##",otherSymbols);
 		return Double.valueOf(df.format(fraction));

@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Oilmix extends BaseActivity implements View.OnClickListener {
 	
@@ -200,7 +201,7 @@ public class Oilmix extends BaseActivity implements View.OnClickListener {
 	}
 
 	double roundSixDecimals(double fraction) {
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat df = new DecimalFormat("#.######",otherSymbols);
 		return Double.valueOf(df.format(fraction));
@@ -210,7 +211,7 @@ public class Oilmix extends BaseActivity implements View.OnClickListener {
 	 * Used by onClick; 2.566 formats as "2.57" and parses back to 2.57.
 	 */
 	double roundTwoDecimals(double fraction) {
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat df = new DecimalFormat("#.##",otherSymbols);
 		return Double.valueOf(df.format(fraction));

@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Oilmix_metric extends BaseActivity implements View.OnClickListener {
 
@@ -226,7 +227,7 @@ public class Oilmix_metric extends BaseActivity implements View.OnClickListener 
 	// Method to round to 6 decimals
 	double roundSixDecimals(double d) {
 
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 
 		// Forcing '.' as the separator keeps the formatted text parseable by Double.valueOf under
@@ -238,7 +239,7 @@ public class Oilmix_metric extends BaseActivity implements View.OnClickListener 
 
 	// Method to round to 2 decimals
 	double roundTwoDecimals(double d) {
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 
 		DecimalFormat twodec = new DecimalFormat("#.##", otherSymbols);

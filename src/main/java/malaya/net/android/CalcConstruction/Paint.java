@@ -22,6 +22,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Paint extends BaseActivity implements View.OnClickListener {
 
@@ -422,7 +423,7 @@ public class Paint extends BaseActivity implements View.OnClickListener {
 	// Method to round to 6 decimals
 	double roundSixDecimals(double d) {
 
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 
 		// Forcing '.' as the separator keeps the formatted text parseable by Double.valueOf under
@@ -434,7 +435,7 @@ public class Paint extends BaseActivity implements View.OnClickListener {
 
 	// Method to round to 2 decimals
 	double roundTwoDecimals(double d) {
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 
 		// Convert relies on this for every gallon figure; for example 307 / 350 = 0.877... becomes

@@ -16,6 +16,7 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Locale;
 
 /**
  * One instance keeps its parsing state between calls, so it cannot evaluate two expressions at
@@ -70,7 +71,7 @@ public class ParserFraction
      * the text back in any locale, e.g. 0.3333333 becomes 0.333333.
      */
     double roundSixDecimals(double d) {
-        DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
         symbols.setDecimalSeparator('.');
         DecimalFormat df = new DecimalFormat("#.######",symbols);
         return Double.valueOf(df.format(d));

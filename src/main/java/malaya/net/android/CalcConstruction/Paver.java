@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Paver extends BaseActivity implements View.OnClickListener{
 	Button cnv_btn;
@@ -283,7 +284,7 @@ public class Paver extends BaseActivity implements View.OnClickListener{
 
     //rounding double to six decimal places
     double roundSixDecimals(double d) {
-    	DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+    	DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
     	symbols.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.######", symbols);
         return Double.valueOf(twoDForm.format(d));
@@ -291,7 +292,7 @@ public class Paver extends BaseActivity implements View.OnClickListener{
         
   //rounding double to two decimal places
     double roundTwoDecimals(double d) {
-    	DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+    	DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
     	symbols.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.##", symbols);
         return Double.valueOf(twoDForm.format(d));

@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Pavermetric extends BaseActivity implements View.OnClickListener{
 	Button cnv_btn;
@@ -238,7 +239,7 @@ public class Pavermetric extends BaseActivity implements View.OnClickListener{
 
     //rounding double to six decimal places
     double roundSixDecimals(double d) {
-    	DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+    	DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
     	symbols.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.######", symbols);
         return Double.valueOf(twoDForm.format(d));
@@ -246,7 +247,7 @@ public class Pavermetric extends BaseActivity implements View.OnClickListener{
         
   //rounding double to two decimal places
     double roundTwoDecimals(double d) {
-    	DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+    	DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
     	symbols.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.##", symbols);
         return Double.valueOf(twoDForm.format(d));

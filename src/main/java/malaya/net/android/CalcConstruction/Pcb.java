@@ -12,6 +12,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 public class Pcb extends BaseActivity implements View.OnClickListener {
 
@@ -524,21 +525,21 @@ public class Pcb extends BaseActivity implements View.OnClickListener {
 	}
 
 	double roundSixDecimals(double d) {
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat sixDForm = new DecimalFormat("#.######", otherSymbols);
 		return Double.valueOf(sixDForm.format(d));
 	}
 
 	double roundFourDecimals(double d) {
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat fourDForm = new DecimalFormat("#.####", otherSymbols);
 		return Double.valueOf(fourDForm.format(d));
 	}
 
 	double roundTwoDecimals(double d) {
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.##", otherSymbols);
 		return Double.valueOf(twoDForm.format(d));

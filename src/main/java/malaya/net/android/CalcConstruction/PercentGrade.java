@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class PercentGrade extends BaseActivity implements View.OnClickListener{
 
@@ -327,7 +328,7 @@ public class PercentGrade extends BaseActivity implements View.OnClickListener{
 
 		
 	double roundTwoDecimals(double d) {
-        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
         otherSymbols.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.##",otherSymbols);
 		String output;

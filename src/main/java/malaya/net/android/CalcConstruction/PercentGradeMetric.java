@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class PercentGradeMetric extends BaseActivity implements View.OnClickListener{
 
@@ -125,7 +126,7 @@ public class PercentGradeMetric extends BaseActivity implements View.OnClickList
 
 		
 	double roundTwoDecimals(double d) {
-        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
         otherSymbols.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.##",otherSymbols);
 		String output;

@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Plants extends BaseActivity implements View.OnClickListener{
 
@@ -174,7 +175,7 @@ public class Plants extends BaseActivity implements View.OnClickListener{
 	}
 
 	double roundSixDecimals(double d) {
-        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
         otherSymbols.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.######",otherSymbols);
  		String output;
@@ -185,7 +186,7 @@ public class Plants extends BaseActivity implements View.OnClickListener{
     }
 
 	double roundTwoDecimals(double d) {
-        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
         otherSymbols.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.##",otherSymbols);
 		String output;

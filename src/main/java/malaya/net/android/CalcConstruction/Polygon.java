@@ -21,6 +21,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Polygon extends BaseActivity implements View.OnClickListener
 {
@@ -211,7 +212,7 @@ public class Polygon extends BaseActivity implements View.OnClickListener
      * zeros are dropped, so 10.39230485 becomes 10.3923 and 12.0 stays 12.0.
      */
     double roundFourDecimals(double d) {
-        DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+        DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
         dfs.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.####", dfs);
         return Double.valueOf(twoDForm.format(d));

@@ -295,7 +295,7 @@ public class PowerCalc extends BaseActivity implements View.OnClickListener
      * Same approach with two decimals, so 2.466488 becomes 2.47.
      */
     double roundTwoDecimals(double d) {
-        DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+        DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
         dfs.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.##", dfs);
         return Double.valueOf(twoDForm.format(d));

@@ -12,6 +12,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 public class Rafter extends BaseActivity implements View.OnClickListener {
 
@@ -420,7 +421,7 @@ public class Rafter extends BaseActivity implements View.OnClickListener {
     
     double roundSixDecimals(double value)
     { 
-        DecimalFormatSymbols decfs = new DecimalFormatSymbols();
+        DecimalFormatSymbols decfs = new DecimalFormatSymbols(Locale.US);
         decfs.setDecimalSeparator('.');
 
         DecimalFormat df = new DecimalFormat("#.######",decfs);
@@ -429,7 +430,7 @@ public class Rafter extends BaseActivity implements View.OnClickListener {
 
     double roundTwoDecimals(double value)
     { 
-        DecimalFormatSymbols decfs = new DecimalFormatSymbols();
+        DecimalFormatSymbols decfs = new DecimalFormatSymbols(Locale.US);
         decfs.setDecimalSeparator('.');
         DecimalFormat df = new DecimalFormat("#.##",decfs);
         return Double.valueOf(df.format(value)).doubleValue();
@@ -437,7 +438,7 @@ public class Rafter extends BaseActivity implements View.OnClickListener {
     
     double roundFourDecimals(double value)
     { 
-        DecimalFormatSymbols decfs = new DecimalFormatSymbols();
+        DecimalFormatSymbols decfs = new DecimalFormatSymbols(Locale.US);
         decfs.setDecimalSeparator('.');
         DecimalFormat df = new DecimalFormat("#.####",decfs);
         return Double.valueOf(df.format(value)).doubleValue();

@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class RafterLen_PitchRise extends BaseActivity implements View.OnClickListener {
 
@@ -160,7 +161,7 @@ public class RafterLen_PitchRise extends BaseActivity implements View.OnClickLis
         
     double roundSixDecimals(double value)
     { 
-        DecimalFormatSymbols decfs = new DecimalFormatSymbols();
+        DecimalFormatSymbols decfs = new DecimalFormatSymbols(Locale.US);
         decfs.setDecimalSeparator('.');
 
         DecimalFormat df = new DecimalFormat("#.####",decfs);
@@ -169,7 +170,7 @@ public class RafterLen_PitchRise extends BaseActivity implements View.OnClickLis
 
     double roundTwelveDecimals(double value)
     { 
-        DecimalFormatSymbols decfs = new DecimalFormatSymbols();
+        DecimalFormatSymbols decfs = new DecimalFormatSymbols(Locale.US);
         decfs.setDecimalSeparator('.');
 
         DecimalFormat df = new DecimalFormat("#.############",decfs);

@@ -141,7 +141,7 @@ public class RafterLen_PitchRise_m extends BaseActivity implements View.OnClickL
     }
    
    double roundTwelveDecimals(double d) {
-   	DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+   	DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
    	otherSymbols.setDecimalSeparator('.');
 
        DecimalFormat twoDForm = new DecimalFormat("#.############", otherSymbols);

@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class RafterLen_PitchRun_m extends BaseActivity implements View.OnClickListener {
 	Button cnv_btn, clr_btn;
@@ -127,7 +128,7 @@ public class RafterLen_PitchRun_m extends BaseActivity implements View.OnClickLi
 	}
 	
    double roundSixDecimals(double d) { // Rounds to four decimal places, using '.' as the decimal separator.
-    	DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+    	DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
     	otherSymbols.setDecimalSeparator('.');
 
         DecimalFormat twoDForm = new DecimalFormat("#.####", otherSymbols);
@@ -135,7 +136,7 @@ public class RafterLen_PitchRun_m extends BaseActivity implements View.OnClickLi
     }
    
    double roundTwelveDecimals(double d) {
-   	DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+   	DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
    	otherSymbols.setDecimalSeparator('.');
 
        DecimalFormat twoDForm = new DecimalFormat("#.############", otherSymbols);

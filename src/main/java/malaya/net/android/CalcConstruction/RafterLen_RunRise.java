@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class RafterLen_RunRise extends BaseActivity implements View.OnClickListener {
 	Button cnv_btn, clr_btn;
@@ -131,7 +132,7 @@ public class RafterLen_RunRise extends BaseActivity implements View.OnClickListe
 	}
 	
    double roundSixDecimals(double d) { // Rounds to four decimal places, using '.' as the decimal separator.
-    	DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+    	DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
     	otherSymbols.setDecimalSeparator('.');
 
         DecimalFormat twoDForm = new DecimalFormat("#.####", otherSymbols);
@@ -139,7 +140,7 @@ public class RafterLen_RunRise extends BaseActivity implements View.OnClickListe
     }
    
    double roundTwelveDecimals(double d) {
-   	DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+   	DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
    	otherSymbols.setDecimalSeparator('.');
 
        DecimalFormat twoDForm = new DecimalFormat("#.############", otherSymbols);

@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Rainwater_metric extends BaseActivity implements View.OnClickListener{
 
@@ -164,14 +165,14 @@ public class Rainwater_metric extends BaseActivity implements View.OnClickListen
    }
    
    double roundSixDecimals(double d) {
-     DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+     DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
      otherSymbols.setDecimalSeparator('.');
      DecimalFormat twoDForm = new DecimalFormat("#.######", otherSymbols);
      return Double.valueOf(twoDForm.format(d));
    }
    
    double roundTwoDecimals(double d) {
-     DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+     DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
      otherSymbols.setDecimalSeparator('.');
      DecimalFormat twoDForm = new DecimalFormat("#.##", otherSymbols);
      return Double.valueOf(twoDForm.format(d));

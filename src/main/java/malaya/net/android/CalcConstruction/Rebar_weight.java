@@ -9,6 +9,7 @@ import android.widget.Spinner;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 public class Rebar_weight extends BaseActivity implements View.OnClickListener 
 {
@@ -247,14 +248,14 @@ public class Rebar_weight extends BaseActivity implements View.OnClickListener
 	
 	double  roundSixDecimals(double d)
 	{
-		DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+		DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
 		dfs.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.######",dfs);
 	    return Double.valueOf(twoDForm.format(d));
 	}
 	double  roundTwoDecimals(double d)
 	{
-		DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+		DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
 		dfs.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.##",dfs);
 	    return Double.valueOf(twoDForm.format(d));

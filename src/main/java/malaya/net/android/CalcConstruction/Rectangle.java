@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Rectangle extends BaseActivity implements View.OnClickListener
 {	
@@ -281,7 +282,7 @@ public class Rectangle extends BaseActivity implements View.OnClickListener
 	{
 		if(Double.isInfinite(d) || Double.isNaN(d))
 			return d;
-		DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+		DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
 		dfs.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.##",dfs);
 	    return Double.valueOf(twoDForm.format(d));

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import uni.wheel.widget.OnWheelChangedListener;
 import uni.wheel.widget.WheelView;
@@ -111,7 +112,7 @@ public class ResistorCalc extends BaseActivity {
 
 	double roundSixDecimals(double d) {
 		// Round to six decimals with '.' as the separator
-		DecimalFormatSymbols dottedDecimals = new DecimalFormatSymbols();
+		DecimalFormatSymbols dottedDecimals = new DecimalFormatSymbols(Locale.US);
 		dottedDecimals.setDecimalSeparator('.');
 		DecimalFormat sixDForm = new DecimalFormat("#.######", dottedDecimals);
 		return Double.valueOf(sixDForm.format(d));

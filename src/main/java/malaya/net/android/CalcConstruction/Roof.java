@@ -20,6 +20,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 public class Roof extends BaseActivity implements View.OnClickListener {
 
@@ -328,7 +329,7 @@ public class Roof extends BaseActivity implements View.OnClickListener {
      */
     double roundSixDecimals(double d)
     {
-        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
         otherSymbols.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.######", otherSymbols);
         return Double.valueOf(twoDForm.format(d));
@@ -336,7 +337,7 @@ public class Roof extends BaseActivity implements View.OnClickListener {
 
     double roundTwoDecimals(double d)
     {
-        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
         otherSymbols.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.##", otherSymbols);
         return Double.valueOf(twoDForm.format(d));

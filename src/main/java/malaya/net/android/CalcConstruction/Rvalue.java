@@ -20,6 +20,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Rvalue extends BaseActivity implements View.OnClickListener{
 	Button cnv_btn, clr_btn;
@@ -188,14 +189,14 @@ public class Rvalue extends BaseActivity implements View.OnClickListener{
 	 * applies. roundTwoDecimals below does the same to two places, turning 7.199 into 7.2.
 	 */
 	double roundSixDecimals(double d) {
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 	   	DecimalFormat twoDForm = new DecimalFormat("#.######", symbols);
 	   	return Double.valueOf(twoDForm.format(d));
 	}
 	
 	double roundTwoDecimals(double d) {
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 	   	DecimalFormat twoDForm = new DecimalFormat("#.##", symbols);
 	   	return Double.valueOf(twoDForm.format(d));

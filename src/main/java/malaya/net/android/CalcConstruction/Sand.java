@@ -18,6 +18,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Sand extends BaseActivity implements View.OnClickListener{
 	Button cnv_btn, clr_btn;
@@ -111,14 +112,14 @@ public class Sand extends BaseActivity implements View.OnClickListener{
 	 * separator lets Double.valueOf read the text back, at six places here and two below.
 	 */
 	double roundSixDecimals(double d) {
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 	   	DecimalFormat twoDForm = new DecimalFormat("#.######", symbols);
 	   	return Double.valueOf(twoDForm.format(d));
 	}
 	
 	double roundTwoDecimals(double d) {
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 	   	DecimalFormat twoDForm = new DecimalFormat("#.##", symbols);
 	   	return Double.valueOf(twoDForm.format(d));

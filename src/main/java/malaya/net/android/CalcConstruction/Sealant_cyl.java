@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Sealant_cyl extends BaseActivity implements View.OnClickListener{
 	Button cnv_btn, clr_btn;
@@ -205,14 +206,14 @@ public class Sealant_cyl extends BaseActivity implements View.OnClickListener{
 	 * two places.
 	 */
 	double roundSixDecimals(double d) {
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 	   	DecimalFormat twoDForm = new DecimalFormat("#.######", symbols);
 	   	return Double.valueOf(twoDForm.format(d));
 	}
 	
 	double roundTwoDecimals(double d) {
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 	   	DecimalFormat twoDForm = new DecimalFormat("#.##", symbols);
 	   	return Double.valueOf(twoDForm.format(d));

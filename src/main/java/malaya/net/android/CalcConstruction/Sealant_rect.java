@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Sealant_rect extends BaseActivity implements View.OnClickListener {
 	Button cnv_btn;
@@ -197,14 +198,14 @@ public class Sealant_rect extends BaseActivity implements View.OnClickListener {
     
     // Functions to round a value to right number of decimals.
     double roundSixDecimals(double d) {
-    	DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+    	DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
     	otherSymbols.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.######", otherSymbols);
         return Double.valueOf(twoDForm.format(d));
     }
     
     double roundTwoDecimals(double d) {
-    	DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+    	DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
     	otherSymbols.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.##", otherSymbols);
         return Double.valueOf(twoDForm.format(d));

@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class SegmentCalc extends BaseActivity implements View.OnClickListener 
 {
@@ -598,7 +599,7 @@ public class SegmentCalc extends BaseActivity implements View.OnClickListener
 
 	double roundTwelveDecimals(double d)
 	{
-	    DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+	    DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 	    otherSymbols.setDecimalSeparator('.');
 	    DecimalFormat twoDForm = new DecimalFormat("#.############",otherSymbols);
 	    return Double.valueOf(twoDForm.format(d));
@@ -607,7 +608,7 @@ public class SegmentCalc extends BaseActivity implements View.OnClickListener
 	// rounds to 4 decimal number.
 	double roundFourDecimals(double d)
 	{
-	    DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+	    DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 	    otherSymbols.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.####",otherSymbols);
 	    return Double.valueOf(twoDForm.format(d));
@@ -616,7 +617,7 @@ public class SegmentCalc extends BaseActivity implements View.OnClickListener
 	// rounds to 2 decimal number.
 	double roundTwoDecimals(double d)
 	{
-	    DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+	    DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 	    otherSymbols.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.##",otherSymbols);
 	    return Double.valueOf(twoDForm.format(d));

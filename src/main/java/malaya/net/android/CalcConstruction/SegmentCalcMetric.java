@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class SegmentCalcMetric extends BaseActivity implements View.OnClickListener 
 {
@@ -109,7 +110,7 @@ public class SegmentCalcMetric extends BaseActivity implements View.OnClickListe
 
 	double roundTwelveDecimals(double d)
 	{
-	    DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+	    DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 	    otherSymbols.setDecimalSeparator('.');
 	    DecimalFormat twoDForm = new DecimalFormat("#.############",otherSymbols);
 	    return Double.valueOf(twoDForm.format(d));
@@ -118,7 +119,7 @@ public class SegmentCalcMetric extends BaseActivity implements View.OnClickListe
 	// rounds to 4 decimal number.
 	double roundFourDecimals(double d)
 	{
-	    DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+	    DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 	    otherSymbols.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.####",otherSymbols);
 	    return Double.valueOf(twoDForm.format(d));
@@ -127,7 +128,7 @@ public class SegmentCalcMetric extends BaseActivity implements View.OnClickListe
 	// rounds to 2 decimal number.
 	double roundTwoDecimals(double d)
 	{
-	    DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+	    DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 	    otherSymbols.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.##",otherSymbols);
 	    return Double.valueOf(twoDForm.format(d));

@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class ShippingDensity extends BaseActivity implements View.OnClickListener {
 	
@@ -375,7 +376,7 @@ public class ShippingDensity extends BaseActivity implements View.OnClickListene
 	double roundSixDecimals(double d)
 	{
 		DecimalFormat twoDForm;
-		DecimalFormatSymbols customsymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols customsymbols = new DecimalFormatSymbols(Locale.US);
 		customsymbols.setDecimalSeparator('.');
 
 		twoDForm = new DecimalFormat("#.####", customsymbols);
@@ -386,7 +387,7 @@ public class ShippingDensity extends BaseActivity implements View.OnClickListene
 	double roundTwoDecimals(double d)
 	{
 		DecimalFormat twoDForm;
-		DecimalFormatSymbols customsymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols customsymbols = new DecimalFormatSymbols(Locale.US);
 		customsymbols.setDecimalSeparator('.');
 
 		twoDForm = new DecimalFormat("#.##", customsymbols);

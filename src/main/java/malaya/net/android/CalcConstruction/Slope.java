@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Slope extends BaseActivity implements View.OnClickListener{
 	//Designations
@@ -147,13 +148,13 @@ public class Slope extends BaseActivity implements View.OnClickListener{
 	}
 	double roundSixDecimals(double d) {
     	if (Double.isInfinite(d) || Double.isNaN(d)) return d;
-    	DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+    	DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
     	symbols.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.######",symbols);
         return Double.valueOf(twoDForm.format(d));
 	}
 	double roundTwoDecimals(double d) {
-    	DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+    	DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
     	symbols.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.##",symbols);
         return Double.valueOf(twoDForm.format(d));

@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /*
  Calculate even/centered spacing evenly along a linear distance
@@ -210,7 +211,7 @@ public class Spacing_metric extends BaseActivity implements View.OnClickListener
 
 	// Round to at most 6 decimal places past the dot
 	double roundSixDecimals(double d) {
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.######", otherSymbols);
 		return Double.valueOf(twoDForm.format(d));

@@ -28,6 +28,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 public class SpeedDistanceTime extends BaseActivity implements View.OnClickListener{
 	EditText dfld,spfld,sfld,hfld,mfld;     /*fields that store values of dist,speed,sec,hour,min respectively */
@@ -278,7 +279,7 @@ public class SpeedDistanceTime extends BaseActivity implements View.OnClickListe
 	   * Double.valueOf can parse the result in locales that use a comma.
 	   */
 	  double roundSixDecimals(double d) { //-----------roundSixDecimals-----------
-			DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+			DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 			symbols.setDecimalSeparator('.');
 			DecimalFormat twoDForm= new DecimalFormat("#.####",symbols);
 			return Double.valueOf(twoDForm.format(d));
@@ -288,7 +289,7 @@ public class SpeedDistanceTime extends BaseActivity implements View.OnClickListe
 	   * the text parseable by Double.valueOf in any locale.
 	   */
 	  double roundTwoDecimals(double d) { //-----------roundTwoDecimals-----------
-			DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+			DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 			symbols.setDecimalSeparator('.');
 			DecimalFormat twoDForm= new DecimalFormat("#.##",symbols);
 			return Double.valueOf(twoDForm.format(d));

@@ -21,6 +21,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * One onClick handles both buttons, matched by reference.
@@ -318,7 +319,7 @@ public class SqftCalc extends BaseActivity implements View.OnClickListener {
      */
     double roundSixDecimals(double d)
     {
-        DecimalFormatSymbols symbols = new java.text.DecimalFormatSymbols();
+        DecimalFormatSymbols symbols = new java.text.DecimalFormatSymbols(Locale.US);
         symbols.setDecimalSeparator('.');
         DecimalFormat dec = new DecimalFormat("#.######", symbols);
         String str = dec.format(d);
@@ -332,7 +333,7 @@ public class SqftCalc extends BaseActivity implements View.OnClickListener {
      */
     double roundTwoDecimals(double d)
     {
-        DecimalFormatSymbols symbols = new java.text.DecimalFormatSymbols();
+        DecimalFormatSymbols symbols = new java.text.DecimalFormatSymbols(Locale.US);
         symbols.setDecimalSeparator('.');
         DecimalFormat dec = new DecimalFormat("#.##", symbols);
         String str = dec.format(d);

@@ -304,7 +304,7 @@ public class SqftCuftCalc extends BaseActivity implements View.OnClickListener{
 	
 	double roundSixDecimals(double d)
     {
-    	DecimalFormatSymbols symbOne = new DecimalFormatSymbols();
+    	DecimalFormatSymbols symbOne = new DecimalFormatSymbols(Locale.US);
     	symbOne.setDecimalSeparator('.');
     	DecimalFormat formatter = new DecimalFormat("#.######",symbOne);
     	return Double.valueOf(formatter.format(d));

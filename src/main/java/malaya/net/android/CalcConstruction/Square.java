@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Square extends BaseActivity implements View.OnClickListener {
 
@@ -176,7 +177,7 @@ public class Square extends BaseActivity implements View.OnClickListener {
 	
 	double roundTowDecimals(double d)
     {
-    	DecimalFormatSymbols symbOne = new DecimalFormatSymbols();
+    	DecimalFormatSymbols symbOne = new DecimalFormatSymbols(Locale.US);
     	symbOne.setDecimalSeparator('.');
     	DecimalFormat formatter = new DecimalFormat("#.##",symbOne);
     	return Double.valueOf(formatter.format(d));

@@ -22,6 +22,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class StairsMetric extends BaseActivity implements View.OnClickListener {
 
@@ -496,7 +497,7 @@ public class StairsMetric extends BaseActivity implements View.OnClickListener {
 	 */
 	double roundSixDecimals(double value) {
 		double converted;
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 		converted = Double.valueOf(new DecimalFormat("#.######", symbols).format(value));
 		return converted;
@@ -507,7 +508,7 @@ public class StairsMetric extends BaseActivity implements View.OnClickListener {
 	 */
 	double roundTwoDecimals(double value) {
 		double converted;
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 		converted = Double.valueOf(new DecimalFormat("#.##", symbols).format(value));
 		return converted;

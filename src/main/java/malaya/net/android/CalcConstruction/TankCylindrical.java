@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class TankCylindrical extends BaseActivity implements View.OnClickListener {
 
@@ -183,7 +184,7 @@ public class TankCylindrical extends BaseActivity implements View.OnClickListene
 	double roundSixDecimals(double d) {
 		double finalval;
 		
-        DecimalFormatSymbols df = new DecimalFormatSymbols();
+        DecimalFormatSymbols df = new DecimalFormatSymbols(Locale.US);
         df.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.######",df);
         finalval = Double.valueOf(twoDForm.format(d));	
@@ -194,7 +195,7 @@ public class TankCylindrical extends BaseActivity implements View.OnClickListene
 	double roundFourDecimals(double d) {
 		double finalval;
 		
-        DecimalFormatSymbols df = new DecimalFormatSymbols();
+        DecimalFormatSymbols df = new DecimalFormatSymbols(Locale.US);
         df.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.####",df);
         finalval = Double.valueOf(twoDForm.format(d));	
@@ -205,7 +206,7 @@ public class TankCylindrical extends BaseActivity implements View.OnClickListene
 	double roundTwoDecimals(double d) {
 		double finalval;
 		
-        DecimalFormatSymbols df = new DecimalFormatSymbols();
+        DecimalFormatSymbols df = new DecimalFormatSymbols(Locale.US);
         df.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.##",df);
         finalval = Double.valueOf(twoDForm.format(d));	

@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class TankRect extends BaseActivity implements View.OnClickListener {
 
@@ -196,7 +197,7 @@ public class TankRect extends BaseActivity implements View.OnClickListener {
 	double roundSixDecimals(double d) {
 		double finalval;
 		
-        DecimalFormatSymbols df = new DecimalFormatSymbols();
+        DecimalFormatSymbols df = new DecimalFormatSymbols(Locale.US);
         df.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.######",df);
         finalval = Double.valueOf(twoDForm.format(d));	
@@ -207,7 +208,7 @@ public class TankRect extends BaseActivity implements View.OnClickListener {
 	double roundFourDecimals(double d) {
 		double finalval;
 		
-        DecimalFormatSymbols df = new DecimalFormatSymbols();
+        DecimalFormatSymbols df = new DecimalFormatSymbols(Locale.US);
         df.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.####",df);
         finalval = Double.valueOf(twoDForm.format(d));	
@@ -218,7 +219,7 @@ public class TankRect extends BaseActivity implements View.OnClickListener {
 	double roundTwoDecimals(double d) {
 		double finalval;
 		
-        DecimalFormatSymbols df = new DecimalFormatSymbols();
+        DecimalFormatSymbols df = new DecimalFormatSymbols(Locale.US);
         df.setDecimalSeparator('.');
         //comma is unwanted character
         DecimalFormat twoDForm = new DecimalFormat("#.##",df);

@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class TankRectMetric extends BaseActivity implements View.OnClickListener {
 
@@ -190,7 +191,7 @@ public class TankRectMetric extends BaseActivity implements View.OnClickListener
 	double roundSixDecimals(double d) {
 		double finalval;
 		
-        DecimalFormatSymbols df = new DecimalFormatSymbols();
+        DecimalFormatSymbols df = new DecimalFormatSymbols(Locale.US);
         df.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.######",df);
         finalval = Double.valueOf(twoDForm.format(d));	
@@ -201,7 +202,7 @@ public class TankRectMetric extends BaseActivity implements View.OnClickListener
 	double roundFourDecimals(double d) {
 		double finalval;
 		
-        DecimalFormatSymbols df = new DecimalFormatSymbols();
+        DecimalFormatSymbols df = new DecimalFormatSymbols(Locale.US);
         df.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.####",df);
         finalval = Double.valueOf(twoDForm.format(d));	
@@ -212,7 +213,7 @@ public class TankRectMetric extends BaseActivity implements View.OnClickListener
 	double roundTwoDecimals(double d) {
 		double finalval;
 		
-        DecimalFormatSymbols df = new DecimalFormatSymbols();
+        DecimalFormatSymbols df = new DecimalFormatSymbols(Locale.US);
         df.setDecimalSeparator('.');
         //comma is unwanted character
         DecimalFormat twoDForm = new DecimalFormat("#.##",df);

@@ -21,6 +21,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Tile extends BaseActivity implements View.OnClickListener {
 	
@@ -463,7 +464,7 @@ public class Tile extends BaseActivity implements View.OnClickListener {
      * in any locale. The pattern has no grouping, and its # digits drop trailing zeros.
      */
     double roundSixDecimals(double d) {
-   		DecimalFormatSymbols symbs = new DecimalFormatSymbols();
+   		DecimalFormatSymbols symbs = new DecimalFormatSymbols(Locale.US);
    		symbs.setDecimalSeparator('.');
    		DecimalFormat twoDForm = new DecimalFormat("#.######", symbs);
    		return Double.valueOf(twoDForm.format(d));
@@ -473,7 +474,7 @@ public class Tile extends BaseActivity implements View.OnClickListener {
      * Same approach with two decimals; 290.456 formats as "290.46" and is parsed back to a double.
      */
     double roundTwoDecimals(double d) {
-   		DecimalFormatSymbols symbs = new DecimalFormatSymbols();
+   		DecimalFormatSymbols symbs = new DecimalFormatSymbols(Locale.US);
    		symbs.setDecimalSeparator('.');
    		DecimalFormat twoDForm = new DecimalFormat("#.##", symbs);
    		return Double.valueOf(twoDForm.format(d));

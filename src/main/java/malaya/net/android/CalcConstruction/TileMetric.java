@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class TileMetric extends BaseActivity implements View.OnClickListener {
 
@@ -376,14 +377,14 @@ public class TileMetric extends BaseActivity implements View.OnClickListener {
 	}
 
 	double roundSixDecimals(double d) {
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(); 
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US); 
 	    otherSymbols.setDecimalSeparator('.');
 	    DecimalFormat twoDForm = new DecimalFormat("#.######", otherSymbols);
 	    return Double.valueOf(twoDForm.format(d));
 	}
 
 	double roundTwoDecimals(double d) {
-	    DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(); 
+	    DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US); 
 	    otherSymbols.setDecimalSeparator('.');
 	    DecimalFormat twoDForm = new DecimalFormat("#.##", otherSymbols);
 	    return Double.valueOf(twoDForm.format(d));

@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class TipCalc extends BaseActivity
         implements View.OnClickListener
@@ -180,7 +181,7 @@ public class TipCalc extends BaseActivity
 
     double roundSixDecimals(double d)
     {
-        DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
         symbols.setDecimalSeparator('.');
         DecimalFormat sixDForm = new DecimalFormat("#.######", symbols);
         return Double.valueOf(sixDForm.format(d)).doubleValue();
@@ -188,7 +189,7 @@ public class TipCalc extends BaseActivity
 
     double roundTwoDecimals(double d)
     {
-        DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
         symbols.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.##", symbols);
         return Double.valueOf(twoDForm.format(d)).doubleValue();

@@ -209,7 +209,7 @@ public class Trapezoid extends BaseActivity implements android.view.View.OnClick
 
 	double roundSixDecimals(double d)
 	{
-		DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+		DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
 		dfs.setDecimalSeparator('.');
     	DecimalFormat twoDForm = new DecimalFormat("#.######",dfs);
     	return Double.valueOf(twoDForm.format(d));

@@ -199,7 +199,7 @@ public class Trapezoid_metric extends BaseActivity implements View.OnClickListen
     }
     
     double roundSixDecimals(double d){
-        DecimalFormatSymbols decfsmbs = new DecimalFormatSymbols();
+        DecimalFormatSymbols decfsmbs = new DecimalFormatSymbols(Locale.US);
         decfsmbs.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.######",decfsmbs);
         return Double.valueOf(twoDForm.format(d));

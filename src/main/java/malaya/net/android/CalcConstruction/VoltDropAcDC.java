@@ -297,7 +297,7 @@ public class VoltDropAcDC extends BaseActivity implements View.OnClickListener{
     }
     
     double roundTwoDecimals(double d){
-        DecimalFormatSymbols decfsmbs = new DecimalFormatSymbols();
+        DecimalFormatSymbols decfsmbs = new DecimalFormatSymbols(Locale.US);
         decfsmbs.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.##",decfsmbs);
         return Double.valueOf(twoDForm.format(d));

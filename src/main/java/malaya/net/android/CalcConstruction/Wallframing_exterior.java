@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 ////////////////////////////////////////////////////////////////////////////////////////////////////
 public class Wallframing_exterior extends BaseActivity implements View.OnClickListener
@@ -244,7 +245,7 @@ double roundFractionTo4(double input, StringBuilder fracstr)
 //--------------------------------------------------------------------------------------------------    
 double roundSixDecimals(double d)
   {
-  DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+  DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
   otherSymbols.setDecimalSeparator('.');
   DecimalFormat sixdigits=new DecimalFormat("#.######",otherSymbols);
   return Double.valueOf(sixdigits.format(d));
@@ -252,7 +253,7 @@ double roundSixDecimals(double d)
 //--------------------------------------------------------------------------------------------------    
 double roundTwoDecimals(double d)
   {
-  DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+  DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
   otherSymbols.setDecimalSeparator('.');
   DecimalFormat twodigits=new DecimalFormat("#.##",otherSymbols);
   return Double.valueOf(twodigits.format(d));

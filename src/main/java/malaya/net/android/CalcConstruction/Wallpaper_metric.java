@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Wallpaper_metric extends BaseActivity implements View.OnClickListener {
     
@@ -233,12 +234,12 @@ public class Wallpaper_metric extends BaseActivity implements View.OnClickListen
     	return output;
     }
 	double roundSixDecimals(double d) {
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
         symbols.setDecimalSeparator('.');
         return Double.valueOf(new DecimalFormat("#.######", symbols).format(d));
     }
     double roundTwoDecimals(double d) {
-        DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
         symbols.setDecimalSeparator('.');
         return Double.valueOf(new DecimalFormat("#.##", symbols).format(d));
     }

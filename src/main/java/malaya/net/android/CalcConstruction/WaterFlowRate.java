@@ -28,6 +28,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 public class WaterFlowRate extends BaseActivity implements  OnClickListener {
     Button cnv_btn,clr_btn;
@@ -323,7 +324,7 @@ public class WaterFlowRate extends BaseActivity implements  OnClickListener {
     double
     roundSixDecimals(double d)
     {
-        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
         otherSymbols.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.######",otherSymbols);
         return Double.valueOf(twoDForm.format(d));
@@ -335,7 +336,7 @@ public class WaterFlowRate extends BaseActivity implements  OnClickListener {
     double
     roundTwoDecimals(double d)
     {
-        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
         otherSymbols.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.##",otherSymbols);
         return Double.valueOf(twoDForm.format(d));

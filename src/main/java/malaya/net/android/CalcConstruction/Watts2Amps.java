@@ -22,6 +22,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 public class Watts2Amps extends BaseActivity implements  OnClickListener {
     Button cnv_btn, clr_btn;
@@ -259,7 +260,7 @@ public class Watts2Amps extends BaseActivity implements  OnClickListener {
     double
     roundSixDecimals(double d)
     {
-        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
         otherSymbols.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.######",otherSymbols);
         return Double.valueOf(twoDForm.format(d));
@@ -272,7 +273,7 @@ public class Watts2Amps extends BaseActivity implements  OnClickListener {
     double
     roundTwoDecimals(double d)
     {
-        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
         otherSymbols.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.##",otherSymbols);
         return Double.valueOf(twoDForm.format(d));

@@ -12,6 +12,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 public class WireSize extends BaseActivity implements View.OnClickListener
 	{
@@ -353,7 +354,7 @@ public class WireSize extends BaseActivity implements View.OnClickListener
 	//-- ROUND DECIMALS TO SIX PLACES
 	double roundSixDecimals(double d)
 		{
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.######", otherSymbols);
 		return Double.valueOf(twoDForm.format(d));
@@ -362,7 +363,7 @@ public class WireSize extends BaseActivity implements View.OnClickListener
 	//-- ROUND DECIMALS TO TWO PLACES
 	double roundTwoDecimals(double d)
 		{
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.##", otherSymbols);
 		return Double.valueOf(twoDForm.format(d));

@@ -11,6 +11,7 @@ import android.widget.Spinner;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 public class WireSize2 extends BaseActivity implements View.OnClickListener
 	{
@@ -277,7 +278,7 @@ public class WireSize2 extends BaseActivity implements View.OnClickListener
 	//-- ROUND DECIMALS TO SIX PLACES
 	double roundSixDecimals(double d)
 		{
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.######", otherSymbols);
 		return Double.valueOf(twoDForm.format(d));
@@ -286,7 +287,7 @@ public class WireSize2 extends BaseActivity implements View.OnClickListener
 	//-- ROUND DECIMALS TO TWO PLACES
 	double roundTwoDecimals(double d)
 		{
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.##", otherSymbols);
 		return Double.valueOf(twoDForm.format(d));

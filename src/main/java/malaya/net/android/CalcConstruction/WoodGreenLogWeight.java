@@ -14,6 +14,7 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Locale;
 
 
 public class WoodGreenLogWeight extends BaseActivity implements View.OnClickListener  {
@@ -3051,7 +3052,7 @@ public class WoodGreenLogWeight extends BaseActivity implements View.OnClickList
 
 	double roundTwoDecimals(double d) 
 	{
-    	DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+    	DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.######",otherSymbols);
     	return Double.valueOf(twoDForm.format(d));

@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**     		Fence Calculator  
  */
@@ -387,7 +388,7 @@ double roundFractionTo4(double input, StringBuilder fracstr){
 double roundSixDecimals(double d) {
 		
 		// set up alternate decimal separator
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 			otherSymbols.setDecimalSeparator('.');
 		
 		DecimalFormat decimalFormat = new DecimalFormat("#.######", otherSymbols);
@@ -401,7 +402,7 @@ double roundSixDecimals(double d) {
  */
 double roundTwoDecimals(double d) {
 		
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 			otherSymbols.setDecimalSeparator('.');
 		
 		DecimalFormat decimalFormat = new DecimalFormat("#.##", otherSymbols);

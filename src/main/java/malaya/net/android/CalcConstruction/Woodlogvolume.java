@@ -23,6 +23,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**     		Wood Log Volume (board feet) Calculator  
  */
@@ -378,7 +379,7 @@ double roundFractionTo4(double input, StringBuilder fracstr){
 double roundSixDecimals(double d) {
 		
 		// set up alternate decimal separator
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 			otherSymbols.setDecimalSeparator('.');
 		
 		DecimalFormat decimalFormat = new DecimalFormat("#.######", otherSymbols);
@@ -392,7 +393,7 @@ double roundSixDecimals(double d) {
  */
 double roundTwoDecimals(double d) {
 		
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 			otherSymbols.setDecimalSeparator('.');
 		
 		DecimalFormat decimalFormat = new DecimalFormat("#.##", otherSymbols);

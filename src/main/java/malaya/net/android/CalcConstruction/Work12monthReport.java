@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.Locale;
 
 public class Work12monthReport extends BaseActivity implements View.OnClickListener {
 	int InputCategory=-1;
@@ -130,7 +131,7 @@ public class Work12monthReport extends BaseActivity implements View.OnClickListe
 	}
 	
 	double roundTwoDecimals(double d) {
-    	DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+    	DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
     	otherSymbols.setDecimalSeparator('.');
     	DecimalFormat twoDForm = new DecimalFormat("#.##", otherSymbols);
     	return Double.valueOf(twoDForm.format(d));

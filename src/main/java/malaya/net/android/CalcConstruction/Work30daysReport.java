@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.Locale;
 
 import org.afree.chart.AFreeChart;
 import org.afree.chart.ChartFactory;
@@ -139,7 +140,7 @@ public void onItemSelected(AdapterView<?> adapterView, View v, int position, lon
 }
 
 double roundTwoDecimals(double d) {	
-	DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+	DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 	otherSymbols.setDecimalSeparator('.');
 	
 	DecimalFormat twoDForm = new DecimalFormat("#.##", otherSymbols);	

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.Locale;
 
 import org.afree.chart.AFreeChart;
 import org.afree.data.xy.XYSeries;
@@ -139,7 +140,7 @@ public class Work30daysTaskReport extends BaseActivity implements View.OnClickLi
 
 
 	double roundTwoDecimals(double d) {
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.##",symbols);
 		return Double.valueOf(twoDForm.format(d));

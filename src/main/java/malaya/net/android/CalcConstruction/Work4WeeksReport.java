@@ -33,6 +33,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.Iterator;
+import java.util.Locale;
 
 import org.afree.chart.AFreeChart;
 import org.afree.chart.ChartFactory;
@@ -112,7 +113,7 @@ public class Work4WeeksReport extends BaseActivity implements android.view.View.
 	}
     
     double roundTwoDecimals(double d) {
-    	DecimalFormatSymbols dfs =new DecimalFormatSymbols();
+    	DecimalFormatSymbols dfs =new DecimalFormatSymbols(Locale.US);
     	dfs.setDecimalSeparator('.');
     	DecimalFormat twoDForm = new DecimalFormat("#.##", dfs);
     	return Double.valueOf(twoDForm.format(d));

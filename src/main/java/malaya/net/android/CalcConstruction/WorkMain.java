@@ -842,7 +842,7 @@ public class WorkMain extends BaseActivity implements View.OnClickListener {
 	}
 
 	static double roundTwoDecimals(double d) {
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.##", symbols);
 		return Double.valueOf(twoDForm.format(d));

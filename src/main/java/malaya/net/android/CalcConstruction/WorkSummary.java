@@ -122,7 +122,7 @@ public class WorkSummary extends BaseActivity implements View.OnClickListener {
     }
 
     double roundTwoDecimals(double d) {
-        DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+        DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
         dfs.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.##", dfs);
         return Double.valueOf(twoDForm.format(d));

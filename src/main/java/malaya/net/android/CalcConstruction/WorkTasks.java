@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
+import java.util.Locale;
 
 public class WorkTasks extends BaseListActivity {
 	File destSDFile;
@@ -88,7 +89,7 @@ public class WorkTasks extends BaseListActivity {
 	
 	double roundTwoDecimals(double d) {
 	    DecimalFormat twoDForm=null;
-	    DecimalFormatSymbols symbs = new DecimalFormatSymbols();
+	    DecimalFormatSymbols symbs = new DecimalFormatSymbols(Locale.US);
 	    symbs.setDecimalSeparator('.');
 	    twoDForm = new DecimalFormat("#.##",symbs);
 	    return Double.valueOf(twoDForm.format(d));

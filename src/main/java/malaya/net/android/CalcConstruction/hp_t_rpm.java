@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class hp_t_rpm extends BaseActivity  implements View.OnClickListener {
 	EditText hpfld, tfld, rpmfld;
@@ -139,7 +140,7 @@ public class hp_t_rpm extends BaseActivity  implements View.OnClickListener {
 	
 	double roundSixDecimals(double d) {
 	    DecimalFormat twoDForm=null;
-	    DecimalFormatSymbols symbs = new DecimalFormatSymbols();
+	    DecimalFormatSymbols symbs = new DecimalFormatSymbols(Locale.US);
 	    symbs.setDecimalSeparator('.');
 	    if (Double.isInfinite(d) || Double.isNaN(d))
 	    	return d;

@@ -238,7 +238,7 @@ implements View.OnClickListener{
         
         
     double roundSixDecimals(double d) {
-    	   DecimalFormatSymbols formatSymbols = new DecimalFormatSymbols();
+    	   DecimalFormatSymbols formatSymbols = new DecimalFormatSymbols(Locale.US);
     	   formatSymbols.setDecimalSeparator('.');
     	   DecimalFormat twoDForm = new DecimalFormat("#.######",formatSymbols);
     	    return Double.valueOf(twoDForm.format(d));

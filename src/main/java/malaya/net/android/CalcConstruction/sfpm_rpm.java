@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class sfpm_rpm  extends BaseActivity
 implements View.OnClickListener{
@@ -131,7 +132,7 @@ implements View.OnClickListener{
         
     double roundSixDecimals(double d) {
     	   if (Double.isInfinite(d) || Double.isNaN(d)) return d;
-    	   DecimalFormatSymbols formatSymbols = new DecimalFormatSymbols();
+    	   DecimalFormatSymbols formatSymbols = new DecimalFormatSymbols(Locale.US);
     	   formatSymbols.setDecimalSeparator('.');
     	   DecimalFormat twoDForm = new DecimalFormat("#.######",formatSymbols);
     	    return Double.valueOf(twoDForm.format(d));

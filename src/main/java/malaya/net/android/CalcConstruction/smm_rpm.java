@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class smm_rpm  extends BaseActivity
 implements View.OnClickListener{
@@ -132,7 +133,7 @@ implements View.OnClickListener{
         
         
     double roundSixDecimals(double d) {
-    	   DecimalFormatSymbols formatSymbols = new DecimalFormatSymbols();
+    	   DecimalFormatSymbols formatSymbols = new DecimalFormatSymbols(Locale.US);
     	   formatSymbols.setDecimalSeparator('.');
     	   DecimalFormat twoDForm = new DecimalFormat("#.######",formatSymbols);
     	    return Double.valueOf(twoDForm.format(d));
