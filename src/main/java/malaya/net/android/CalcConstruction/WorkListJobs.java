@@ -16,7 +16,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -160,7 +159,7 @@ public class WorkListJobs extends BaseListActivity {
                 //Create work file
         		WorkMain.workStaticData.createWorkFile();
 			} catch (IOException e) {
-				ThrowableExtension.printStackTrace(e);
+				e.printStackTrace();
 				return 1L;
 			}
         	WorkMain.workStaticData.parseWorkFile();

@@ -19,7 +19,6 @@ import android.widget.TableRow;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -89,7 +88,7 @@ public class WorkSummary extends BaseActivity implements View.OnClickListener {
             since_thismonth = sdf.parse(mYear + "-" + (mMonth + 1) + "-0 0:0").getTime();
 
         } catch (ParseException e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
 
         spin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -490,12 +489,12 @@ public class WorkSummary extends BaseActivity implements View.OnClickListener {
                 ret = 1;
                 Toast.makeText(getApplicationContext(), "Failed to create tempory file!! Error: " + x.getMessage(),
                         Toast.LENGTH_SHORT).show();
-                ThrowableExtension.printStackTrace(x);
+                x.printStackTrace();
             } finally {
                 try {
                     out.close();
                 } catch (IOException e) {
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                     ret = 1;
                 }
             }
@@ -503,7 +502,7 @@ public class WorkSummary extends BaseActivity implements View.OnClickListener {
             ret = 1;
             Toast.makeText(getApplicationContext(), "Failed to create tempory file!! Error: " + x.getMessage(),
                     Toast.LENGTH_SHORT).show();
-            ThrowableExtension.printStackTrace(x);
+            x.printStackTrace();
             out.close();
         }
         return ret;
@@ -582,7 +581,7 @@ public class WorkSummary extends BaseActivity implements View.OnClickListener {
             try {
                 WorkMain.workStaticData.createWorkFile();
             } catch (IOException e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
             WorkMain.workStaticData.parseWorkFile();
             return (long) 0;
@@ -614,7 +613,7 @@ public class WorkSummary extends BaseActivity implements View.OnClickListener {
                 /* Create the CSV file */
                 createCSVFile();
             } catch (Throwable e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
             return (long) 0;
         }
