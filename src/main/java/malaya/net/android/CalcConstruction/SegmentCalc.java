@@ -270,11 +270,11 @@ public class SegmentCalc extends BaseActivity implements View.OnClickListener
 	    		
 	    		if( count == 0 )
 	    		{
-	    			Toast.makeText(this, "ERROR: Segment count cannot be zero!!", 0).show();
+	    			Toast.makeText(this, "ERROR: Segment count cannot be zero!!", Toast.LENGTH_SHORT).show();
 	    		}
 	    		else if( ((d_1 != 0) && (d_2 == 0)) || ((d_1 != 0) && (d_2 == 0)))
 	    		{
-	    			Toast.makeText(this, "ERROR: Denominator cannot be zero!!", 0).show();
+	    			Toast.makeText(this, "ERROR: Denominator cannot be zero!!", Toast.LENGTH_SHORT).show();
 	    		}
 	    		else
 	    		{

@@ -65,13 +65,13 @@ public class TipCalc extends BaseActivity
                 String tipp_str = this.tippfld.getText().toString();
 
                 if (i_str.equals("")) {
-                    Toast.makeText(this, "Initial Amount must be set!", 0).show();
+                    Toast.makeText(this, "Initial Amount must be set!", Toast.LENGTH_SHORT).show();
                 }
                 else if (np_str.equals("")) {
-                    Toast.makeText(this, "Number of people value must be set!", 0).show();
+                    Toast.makeText(this, "Number of people value must be set!", Toast.LENGTH_SHORT).show();
                 }
                 else if (tipp_str.equals("")) {
-                    Toast.makeText(this, "Tip Percentage must be set!", 0).show();
+                    Toast.makeText(this, "Tip Percentage must be set!", Toast.LENGTH_SHORT).show();
                 }
                 else
                 {
@@ -90,7 +90,7 @@ public class TipCalc extends BaseActivity
                     this.pppfld.setText(Double.toString(perper));
                 }
             } catch (NumberFormatException e) {
-                Toast.makeText(this, "ERROR: Invalid number format!", 0).show();
+                Toast.makeText(this, "ERROR: Invalid number format!", Toast.LENGTH_SHORT).show();
             }
         else if (v == this.clr_btn) {
             this.imfld.setText("");

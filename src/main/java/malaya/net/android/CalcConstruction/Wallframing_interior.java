@@ -77,19 +77,19 @@ public void onClick(View v)
 			spacing=0.0;		
 			
 			if ((rft_str.equals("")) && (rin_str.equals(""))) {
-				Toast toast1=Toast.makeText(this, "Interior length value must be set!", 0);
+				Toast toast1=Toast.makeText(this, "Interior length value must be set!", Toast.LENGTH_SHORT);
 				toast1.show();
 				} 
 			else if ((nc_str.equals("")) && (nc_str.equals(""))) {
-				Toast toast1=Toast.makeText(this, "Number of Corners value must be set!", 0);
+				Toast toast1=Toast.makeText(this, "Number of Corners value must be set!", Toast.LENGTH_SHORT);
 				toast1.show();
 				}
 			else if ((no_str.equals("")) && (no_str.equals(""))) {
-				Toast toast1=Toast.makeText(this, "Number of Openings value must be set!", 0);
+				Toast toast1=Toast.makeText(this, "Number of Openings value must be set!", Toast.LENGTH_SHORT);
 				toast1.show();
 				}
 			else if ((sp_str.equals("")) && (sp_str.equals(""))) {
-				Toast toast1=Toast.makeText(this, "Spacing value must be set!", 0);
+				Toast toast1=Toast.makeText(this, "Spacing value must be set!", Toast.LENGTH_SHORT);
 				toast1.show();
 				}
 			else {
@@ -111,7 +111,7 @@ public void onClick(View v)
 					}
 				
 				if (spacing==0) {
-					Toast toast1=Toast.makeText(this, "Spacing value must not be zero!", 0);
+					Toast toast1=Toast.makeText(this, "Spacing value must not be zero!", Toast.LENGTH_SHORT);
 					toast1.show();
 					return;
 					}
@@ -133,7 +133,7 @@ public void onClick(View v)
 			
 			}//End try
 			catch (NumberFormatException e) {
-				Toast toast1=Toast.makeText(this, "ERROR: Invalid number format!", 0);
+				Toast toast1=Toast.makeText(this, "ERROR: Invalid number format!", Toast.LENGTH_SHORT);
 				toast1.show();
 			}
 		
