@@ -51,6 +51,7 @@ public class CandF extends BaseActivity implements View.OnClickListener
     {
         if(v == cnv_btn)
         {
+            clearAllButFocused(Cfld, Ffld, Kfld, Rfld);
             String cent_str = Cfld.getText().toString();
             String f_str = Ffld.getText().toString();
             String k_str = Kfld.getText().toString();

@@ -67,6 +67,8 @@ public class GandL extends BaseActivity implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (v == cnv_btn) {
+			clearAllButFocused(Gfld, IMPGfld, Lfld, Mfld, clfld, Qfld, Pfld, Cfld, Ofld, Tfld, Teafld,
+					impfld, ci_fld, cf_fld, cm_fld, cy_fld, ccm_fld);
 			String g_str = this.Gfld.getText().toString();
 			String impg_str = this.IMPGfld.getText().toString();
 			String l_str = this.Lfld.getText().toString();

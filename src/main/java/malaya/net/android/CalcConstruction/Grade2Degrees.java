@@ -44,6 +44,7 @@ public class Grade2Degrees extends BaseActivity implements View.OnClickListener
 	{
 		if (v == cnv_btn)
 		{
+			clearAllButFocused(dfld, gfld);
 			// Retrieve the input degrees and grade values
 			try
 			{

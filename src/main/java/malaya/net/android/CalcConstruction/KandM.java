@@ -32,6 +32,7 @@ public class KandM extends BaseActivity implements View.OnClickListener {
 		@Override
 		public void onClick(View v) {
 			if (v == cnv_btn) {
+				clearAllButFocused(Mfld, Kfld);
 				String m_str = Mfld.getText().toString();
 				String k_str = Kfld.getText().toString();
 				try {

@@ -49,7 +49,7 @@ public class KandP extends BaseActivity implements View.OnClickListener {
     @Override
     public void onClick(View v) {
     	if (v == cnv_btn) {
-
+    		clearAllButFocused(Kfld, Pfld, Gfld, GRfld, Mfld, Ofld, Sfld);
     		String k_str = Kfld.getText().toString();
     		String p_str = Pfld.getText().toString();
     		String m_str = Mfld.getText().toString();

@@ -62,7 +62,7 @@ public class sqfya extends BaseActivity implements
 	public void onClick(View v) {
 		
 		if(v==cnv_btn){
-	    	
+	    	clearAllButFocused(ifld, cfld, mfld, ffld, yfld, afld, cnfld, hcfld, sqmilesfld, sqkmfld);
 	    		String i_str=ifld.getText().toString().trim();
 	    		String c_str=cfld.getText().toString();
 	    		String m_str=mfld.getText().toString();

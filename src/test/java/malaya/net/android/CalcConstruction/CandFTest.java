@@ -17,4 +17,14 @@ public class CandFTest extends ScreenTest<CandF> {
         assertEquals("373.15", text(R.id.kelvin));
         assertEquals("671.67", text(R.id.rankine));
     }
+
+    @Test
+    public void kelvinTypedAfterAConversionIsConverted() {
+        type(R.id.celsius, "100");
+        convert();
+        activity.findViewById(R.id.kelvin).requestFocus();
+        type(R.id.kelvin, "0");
+        convert();
+        assertEquals("-273.15", text(R.id.celsius));
+    }
 }
