@@ -84,8 +84,8 @@ public class WorkSummary extends BaseActivity implements View.OnClickListener {
             sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
             sdf.setTimeZone(TimeZone.getDefault());
 
-            /* set since_thismonth from day 0 of this month */
-            since_thismonth = sdf.parse(mYear + "-" + (mMonth + 1) + "-0 0:0").getTime();
+            /* set since_thismonth to the start of the first day of this month */
+            since_thismonth = sdf.parse(mYear + "-" + (mMonth + 1) + "-1 0:0").getTime();
 
         } catch (ParseException e) {
             e.printStackTrace();

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
+import java.util.Calendar;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,5 +22,14 @@ public class WorkSummaryTest {
             assertEquals("1.5", cell(summary, r + 1, 1));
             assertEquals("15.0", cell(summary, r + 1, 2));
         }
+    }
+
+    @Test
+    public void lastDayOfThePreviousMonthIsNotThisMonth() throws Exception {
+        Calendar first = Calendar.getInstance();
+        first.set(first.get(Calendar.YEAR), first.get(Calendar.MONTH), 1, 0, 0, 0);
+        Activity summary = menu(open(task("Default", first.getTimeInMillis() - 43200000L)), R.id.summary);
+        assertEquals("This Month", cell(summary, 2, 0));
+        assertEquals("0.0", cell(summary, 2, 1));
     }
 }
