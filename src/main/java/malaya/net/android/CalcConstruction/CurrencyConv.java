@@ -392,7 +392,9 @@ public class CurrencyConv extends Activity implements View.OnClickListener {
                         }
 
                         task_edit.putString(symbol, curval);             
-                } 	
+                } else {
+                        currencyupd_failed = true;
+                }
 	        	} finally {
 	        		urlConnection.disconnect();
 	        	}

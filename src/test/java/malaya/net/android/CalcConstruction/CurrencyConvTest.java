@@ -45,8 +45,17 @@ public class CurrencyConvTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Gives the server a rate for every three-letter code, so that each code the refresh asks for is known. */
+    private void knowEveryCode() {
+        for (char a = 'A'; a <= 'Z'; a++)
+            for (char b = 'A'; b <= 'Z'; b++)
+                for (char c = 'A'; c <= 'Z'; c++)
+                    server.setRate("" + a + b + c, 1.0);
+    }
+
     @Test
     public void fetchesRatesAndConverts() {
+        knowEveryCode();
         server.setRate("EUR", 1.25); // 0.8 EUR per USD
         click(R.id.getcurrency);
         assertEquals("Currency data refreshed successfully!", ShadowToast.getTextOfLatestToast());
@@ -68,6 +77,14 @@ public class CurrencyConvTest {
     public void refreshWithServerStoppedReportsFailure() throws Exception {
         server.stop();
         click(R.id.getcurrency);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Warning: Currency refresh operation incomplete!", shadowOf(dialog).getMessage());
+    }
+
+    @Test
+    public void refreshWithAnUnknownCodeReportsFailure() {
+        click(R.id.getcurrency); // the server lacks YER, the first code asked for
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Warning: Currency refresh operation incomplete!", shadowOf(dialog).getMessage());
     }
