@@ -3,6 +3,7 @@ package malaya.net.android.CalcConstruction;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class CandFTest extends ScreenTest<CandF> {
     public CandFTest() {
@@ -26,5 +27,12 @@ public class CandFTest extends ScreenTest<CandF> {
         type(R.id.kelvin, "0");
         convert();
         assertEquals("-273.15", text(R.id.celsius));
+    }
+
+    @Test
+    public void loneMinusIsReported() {
+        type(R.id.celsius, "-");
+        convert();
+        assertEquals("Invalid number", ShadowToast.getTextOfLatestToast());
     }
 }

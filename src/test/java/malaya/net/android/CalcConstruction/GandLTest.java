@@ -3,6 +3,7 @@ package malaya.net.android.CalcConstruction;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class GandLTest extends ScreenTest<GandL> {
     public GandLTest() {
@@ -20,5 +21,12 @@ public class GandLTest extends ScreenTest<GandL> {
         assertEquals("256.0", text(R.id.tspoon));
         assertEquals("231.0", text(R.id.ci_fld));
         assertEquals("0.00378541178", text(R.id.cm_fld));
+    }
+
+    @Test
+    public void loneDecimalPointIsReported() {
+        type(R.id.litres, ".");
+        convert();
+        assertEquals("Invalid number", ShadowToast.getTextOfLatestToast());
     }
 }

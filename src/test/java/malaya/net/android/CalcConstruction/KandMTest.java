@@ -3,6 +3,7 @@ package malaya.net.android.CalcConstruction;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class KandMTest extends ScreenTest<KandM> {
     public KandMTest() {
@@ -21,5 +22,12 @@ public class KandMTest extends ScreenTest<KandM> {
         type(R.id.kilometers, "10");
         convert();
         assertEquals("6.215040397762586", text(R.id.miles));
+    }
+
+    @Test
+    public void loneMinusIsReported() {
+        type(R.id.kilometers, "-");
+        convert();
+        assertEquals("Invalid number", ShadowToast.getTextOfLatestToast());
     }
 }
